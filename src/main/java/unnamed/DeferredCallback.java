@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class DeferredCallback implements Runnable {
+    public final CallbackHost owner;
+    public final int id;
+    public final Object payload;
+
+    public DeferredCallback(CallbackHost owner, int id, Serializable serializable) {
+        this.owner = owner;
+        this.id = id;
+        this.payload = serializable;
+    }
+
+    /**
+     * Reads owner.listener at run time, not at construction. The cast always holds, since only a
+     * Serializable is stored.
+     */
+    public final void run() {
+        owner.listener.onResult(id, ((Serializable) payload));
+    }
+}

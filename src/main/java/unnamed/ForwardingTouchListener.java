@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+
+/**
+ * Turns a drag that leaves a menu host view into touches forwarded to its popup list; detaching
+ * resets gesture state.
+ */
+public final class ForwardingTouchListener implements View.OnTouchListener, View.OnAttachStateChangeListener {
+    public int activePointerId;
+    public DelayedTapRunnable longPressRunnable;
+    public boolean handled;
+    public DelayedTapRunnable pendingTapRunnable;
+    // 0: host is an ActionMenuItemView, 1: host is an OverflowMenuButton
+    public int mode;
+    public View host;
+    public final int[] locationBuffer = new int[2];
+    public final View view;
+    public final float touchSlop;
+    public final int tapTimeout;
+    public final int longPressTimeout;
+
+    public ForwardingTouchListener(View view) {
+        this.view = view;
+        view.setLongClickable(true);
+        view.addOnAttachStateChangeListener(this);
+        touchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        tapTimeout = ViewConfiguration.getTapTimeout();
+        // Midpoint of the tap and long-press timeouts, e.g. 100 ms and 500 ms give 300 ms.
+        longPressTimeout = (ViewConfiguration.getLongPressTimeout() + tapTimeout) / 2;
+    }
+
+    /**
+     * Mode 0 reaches the popup through the host's token owner, other modes through the overflow
+     * callback; null when no helper exists yet.
+     */
+    public final MenuPopup resolvePopup() {
+        switch (mode) {
+            case 0: {
+                BaseToken token = ((ActionMenuItemView) host).OooOooOoOOOO;
+                if (token != null) {
+                    MenuPopupHelper helper = ((OwnerHolder) token).owner.helper;
+                    if (helper != null) return helper.getPopupTouchTarget();
+                }
+                return null;
+            }
+            default: {
+                MenuPopupHelper helper = ((OverflowMenuButton) host).callback.popupHelper;
+                return helper == null ? null : helper.getPopupTouchTarget();
+            }
+        }
+    }
+
+    /**
+     * Removes both posted runnables, so a later down restarts both delays.
+     */
+    public final void cancelPending() {
+        DelayedTapRunnable delayedTapRunnable = longPressRunnable;
+        View view = this.view;
+        if (delayedTapRunnable != null) view.removeCallbacks(delayedTapRunnable);
+        DelayedTapRunnable delayedTapRunnable2 = pendingTapRunnable;
+        if (delayedTapRunnable2 != null) view.removeCallbacks(delayedTapRunnable2);
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // handled is true while a gesture is being forwarded; events then go to the popup list,
+        // not the host.
+        boolean result = handled;
+        View view2 = this.view;
+        boolean canForward = true;
+        if (result) {
+            PopupTouchTarget resolvePopup = resolvePopup();
+            if (resolvePopup == null || !resolvePopup.isShowing()) {
+                handled = !canForwardTouch();
+                // canForward is still true here, so the event is consumed while handled is
+                // recomputed.
+                return canForward || result;
+            }
+            PopupListController listView = (PopupListController) resolvePopup.getListView();
+            if (listView == null || !listView.isShown()) {
+                handled = !canForwardTouch();
+                return canForward || result;
+            }
+            // Translate the event into the popup list's coordinates
+            MotionEvent obtainNoHistory = MotionEvent.obtainNoHistory(event);
+            int[] iArr = locationBuffer;
+            view2.getLocationOnScreen(iArr);
+            // Adding the host's screen offset and subtracting the list's maps coordinates, e.g. x
+            // 10 on a host at 100 over a list at 60 gives 50.
+            obtainNoHistory.offsetLocation(iArr[0], iArr[1]);
+            listView.getLocationOnScreen(iArr);
+            obtainNoHistory.offsetLocation(-iArr[0], -iArr[1]);
+            boolean forwardTouch = listView.forwardTouch(obtainNoHistory, activePointerId);
+            // Only the copy is recycled; the incoming event belongs to the caller.
+            obtainNoHistory.recycle();
+            int actionMasked = event.getActionMasked();
+            // Up (1) and cancel (3) end the gesture, so forwarding stops after them.
+            canForward = (actionMasked == 1 || actionMasked == 3) ? false : true;
+            if (!forwardTouch || !canForward) {
+                handled = !canForwardTouch();
+                return canForward || result;
+            }
+            handled = true;
+            return true;
+        }
+        // Not forwarding yet: track the gesture and decide whether to start.
+        canForward = false;
+        if (view2.isEnabled()) {
+            int actionMasked2 = event.getActionMasked();
+            if (actionMasked2 != 0) {
+                if (actionMasked2 != 1) {
+                    if (actionMasked2 != 2) {
+                        if (actionMasked2 == 3) {
+                            cancelPending();
+                        }
+                    } else {
+                        int findPointerIndex = event.findPointerIndex(activePointerId);
+                        // A negative index means the tracked pointer is absent from this event, so
+                        // the move is ignored.
+                        if (findPointerIndex >= 0) {
+                            float x = event.getX(findPointerIndex);
+                            float y = event.getY(findPointerIndex);
+                            float f = touchSlop;
+                            // Leaving the view bounds widened by the touch slop on every side
+                            // starts forwarding; the parent must not intercept the rest.
+                            if (!(x >= (-f) && y >= (-f) && x < ((float) (view2.getRight() - view2.getLeft())) + f && y < ((float) (view2.getBottom() - view2.getTop())) + f)) {
+                                cancelPending();
+                                view2.getParent().requestDisallowInterceptTouchEvent(true);
+                                canForward = tryShowPopup();
+                            }
+                        }
+                    }
+                } else {
+                    cancelPending();
+                }
+            } else {
+                // Down: remember the first pointer and post both runnables, each created once and
+                // reused.
+                activePointerId = event.getPointerId(0);
+                if (pendingTapRunnable == null) pendingTapRunnable = new DelayedTapRunnable(this, 0);
+                view2.postDelayed(pendingTapRunnable, tapTimeout);
+                if (longPressRunnable == null) longPressRunnable = new DelayedTapRunnable(this, 1);
+                view2.postDelayed(longPressRunnable, longPressTimeout);
+            }
+        }
+        if (canForward) {
+            // Cancel the host view's own touch handling once forwarding starts
+            long uptimeMillis = SystemClock.uptimeMillis();
+            // Synthetic cancel (action 3) at 0,0 so the host stops its own gesture handling.
+            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+            view2.onTouchEvent(obtain);
+            obtain.recycle();
+        }
+        // Once true, later events take the forwarding branch above.
+        handled = canForward;
+
+        return canForward || result;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        // Clears gesture state; only the tap runnable is removed here, the long-press one stays
+        // posted.
+        handled = false;
+        activePointerId = -1;
+        DelayedTapRunnable delayedTapRunnable = pendingTapRunnable;
+        if (delayedTapRunnable != null) this.view.removeCallbacks(delayedTapRunnable);
+    }
+
+    /**
+     * Mode 0 succeeds only if the host allows showing and the popup is then visible; other modes
+     * toggle the overflow menu and always succeed.
+     */
+    public final boolean tryShowPopup() {
+        switch (mode) {
+            case 0: {
+                ActionMenuItemView actionMenuItemView = (ActionMenuItemView) host;
+                PopupMenuHost popupMenuHost = actionMenuItemView.OOOOOoooOOOOO;
+                if (popupMenuHost != null && popupMenuHost.canShow(actionMenuItemView.OoooooOOooOoooo)) {
+                    PopupTouchTarget resolvePopup = resolvePopup();
+                    return resolvePopup != null && resolvePopup.isShowing();
+                }
+                return false;
+            }
+            default:
+                OverflowState overflowState = ((OverflowMenuButton) host).callback;
+                overflowState.toggleMenu();
+                return true;
+        }
+    }
+
+    /**
+     * Clicks the popup only if it is showing, yet returns true in every case.
+     */
+    public final boolean showPopup() {
+        PopupTouchTarget resolvePopup = resolvePopup();
+        if (resolvePopup != null && resolvePopup.isShowing()) resolvePopup.performClick();
+        return true;
+    }
+
+    /**
+     * Mode 1 shows the overflow menu only when none exists, returning false if one does; other
+     * modes defer to showPopup, which always returns true.
+     */
+    public boolean canForwardTouch() {
+        switch (mode) {
+            case 1:
+                OverflowState overflowState = ((OverflowMenuButton) host).callback;
+                if (overflowState.popupMenu != null) return false;
+                overflowState.show();
+                return true;
+            default:
+                return showPopup();
+        }
+    }
+
+    public ForwardingTouchListener(ActionMenuItemView actionMenuItemView) {
+        // The action item is both the touched view and the popup host.
+        this((View) actionMenuItemView);
+        mode = 0;
+        host = actionMenuItemView;
+    }
+
+    public ForwardingTouchListener(OverflowMenuButton overflowMenuButton, View view) {
+        // Touches arrive on view, while the popup is resolved through the overflow button.
+        this(view);
+        mode = 1;
+        host = overflowMenuButton;
+    }
+}

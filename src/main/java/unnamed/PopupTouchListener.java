@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+public final class PopupTouchListener implements View.OnTouchListener {
+    public final ListView_Host owner;
+
+    public PopupTouchListener(ListView_Host owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View v, MotionEvent event) {
+        int action = event.getAction();
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP.
+        if (action == 0) {
+            PopupWindow popUpMenu = owner.popupWindow;
+            if (popUpMenu != null && popUpMenu.isShowing() && x >= 0 && x < owner.popupWindow.getWidth() && y >= 0 && y < owner.popupWindow.getHeight()) {
+                owner.hostView.postDelayed(owner.dismissTask, 250);
+            }
+        }
+        if (action == 1) {
+            owner.hostView.removeCallbacks(owner.dismissTask);
+            return false;
+        }
+        return false;
+    }
+}
