@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The hidden-string holder under another name; it is a StringDecoder.
+ */
+public final class EncodedString extends StringDecoder {
+    public EncodedString(long[] encoded) {
+        super(encoded);
+    }
+}
