@@ -37,7 +37,7 @@ public final class AnnotationDescriptor extends BaseAnnotationHolder {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            AnnotationValue value = (AnnotationValue) element;
+            ElementRecord value = (ElementRecord) element;
             // The separator goes before every value but the first, so none leads or trails.
             if (index != 0) builder.append(new EncodedString(new long[]{-506084569940319803L, -152104099455935843L}).toString());
             builder.append(value);

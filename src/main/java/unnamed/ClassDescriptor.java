@@ -10,7 +10,7 @@ import org.luckypray.dexkit.DexKitBridge;
  * Equality and hashing depend only on className. Descriptors from different bridges or with
  * different ids compare equal if their names match.
  */
-public final class ClassDescriptor extends BaseDescriptor {
+public final class ClassDescriptor extends AnnotationHolder {
     public final List fields;
     public final List methods;
     public final List annotations;

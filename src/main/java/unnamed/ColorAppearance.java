@@ -45,9 +45,9 @@ public final class ColorAppearance {
 
     public static ColorAppearance fromInt(int color) {
         ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
-        float red = UtilityHelper.linearized(Color.red(color));
-        float green = UtilityHelper.linearized(Color.green(color));
-        float blue = UtilityHelper.linearized(Color.blue(color));
+        float red = UtilityHelper.channelToLinear(Color.red(color));
+        float green = UtilityHelper.channelToLinear(Color.green(color));
+        float blue = UtilityHelper.channelToLinear(Color.blue(color));
 
         // linear sRGB to XYZ
         float[][] srgbToXyz = UtilityHelper.srgbToXyzMatrix;
@@ -170,7 +170,7 @@ public final class ColorAppearance {
         float p2h = gC / rgbD[1];
         float p3h = bC / rgbD[2];
 
-        float[][] inverse = UtilityHelper.cat02InverseMatrix;
+        float[][] inverse = UtilityHelper.inverseCat02Matrix;
         float[] outs = inverse[0];
         float x = outs[2] * p3h + (outs[1] * p2h + outs[0] * p1h);
         outs = inverse[1];

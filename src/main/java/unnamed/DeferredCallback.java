@@ -18,6 +18,6 @@ public final class DeferredCallback implements Runnable {
      * Serializable is stored.
      */
     public final void run() {
-        owner.listener.onResult(id, ((Serializable) payload));
+        owner.listener.logEvent(id, ((Serializable) payload));
     }
 }

@@ -145,7 +145,7 @@ public abstract class DexUtils {
         return ~i3;
     }
 
-    public static final int getNextIndex(RandomSource random, IntSpan range) {
+    public static final int getNextIndex(IntOps random, IntSpan range) {
         new StringDecoder(new long[]{7168985131871259332L, 6468202527330313097L}).toString();
         new StringDecoder(new long[]{2204338986549487787L, -8004742459001360118L}).toString();
         // An empty range has no value to pick, so it throws IllegalArgumentException with the
@@ -219,7 +219,7 @@ public abstract class DexUtils {
                 // an earlier one failed.
                 z = deleteRecursively(file2) && z;
             }
-            return z;
+            return z && file.delete();
         }
         file.delete();
         return true;
@@ -269,7 +269,7 @@ public abstract class DexUtils {
      * Reads a table holding a name, a visibility byte and a vector of name/value entries. The ints
      * in slots 4 and 6 are read but not kept.
      */
-    public static AnnotationRecord readFieldInfo(DexKitBridge bridge, Placeholder table) {
+    public static AnnotationDescriptor readFieldInfo(DexKitBridge bridge, BaseTable table) {
         new StringDecoder(new long[]{-1057309256118672421L, 2971544838184342939L}).toString();
         new StringDecoder(new long[]{7181641435647179270L, -5466728533675628685L, 7255888746797107572L}).toString();
         int offset4 = table.offset(4);
@@ -476,7 +476,7 @@ public abstract class DexUtils {
                                 -8010399202129789038L, 994991296053435572L, -3752812526148305940L, 2824525013892027446L,
                                 5527093145032106687L, 2276671323226557913L, 1375279404948769728L, 7238418575274401745L})
                                 .toString();
-                        result = ReferenceReader.read(bridge, (ReferenceTable) union);
+                        result = StringUtils.resolveType(bridge, (ReferenceTable) union);
                         break;
                     }
                 case 9:
@@ -513,7 +513,7 @@ public abstract class DexUtils {
                                 -3011219260433190710L, 7490707757147805506L, 3863435973384485878L, 1145039265122967356L,
                                 5977836989605440582L, 7278499767898093L, 9087468503196945990L, 5097639286325848116L})
                                 .toString();
-                        result = EntryReader.read(bridge, (EntryTable) union);
+                        result = UtilityHelper.decodeEncodedArray(bridge, (EntryTable) union);
                         break;
                     }
                 case 12:
@@ -565,7 +565,7 @@ public abstract class DexUtils {
             TypedValue typedValue = new TypedValue(result, type);
             list.add(new ElementRecord(bridge, elementName, typedValue));
         }
-        return new AnnotationRecord(bridge, name, list);
+        return new AnnotationDescriptor(bridge, name, list);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class DiagnosticInfo extends MemberInfo {
      * True when any own or inherited field is set. A blank name counts as unset.
      */
     public final boolean isNotEmpty() {
-        boolean base = this.owner != null || this.target != null || this.extra != null;
+        boolean base = this.owner != null || this.orderSlot != null || this.matchSlot != null;
         boolean hasName = !StringHelpersKt.isBlankText(this.name);
 
         return base || hasName || this.details != null || this.type != null || this.value != null;

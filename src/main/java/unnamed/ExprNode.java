@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A node whose kind picks how encode reads value and operand. Kind 0 expects a HookEntry and an
  * InvokeNode, kind 1 a list of strings and a child ExprNode, and any other kind a collection of
- * AnnotationHolder and a DescriptorWriter.
+ * AnnotationHolder and any query node.
  */
 public final class ExprNode extends StringUtils {
 
@@ -25,12 +25,14 @@ public final class ExprNode extends StringUtils {
      * 0 reads value as a HookEntry.
      */
     public static void setLabel(ExprNode node, String str) {
-        HookEntryMode mode = HookEntryMode.DEFAULT;
+        DefaultValue mode = DefaultValue.DEFAULT;
         new StringDecoder(new long[]{-3707646754336130190L, 1254613793731004258L, -6810501009307981762L}).toString();
         new StringDecoder(new long[]{-1251768591242402168L, -5397009584797514771L, 4101029779057405150L}).toString();
         boolean flag = false;
         node.value = new HookEntry(str, mode, flag);
     }
+
+    @Override public final int emitCode(ResultCollector builder) { return encode(builder); }
 
     /**
      * Writes this node as one table and returns its offset. Strings, vectors and children are
@@ -140,13 +142,13 @@ public final class ExprNode extends StringUtils {
                         builder.align(8, 0);
                         // Each long goes just below the current offset, which then drops by 8. For
                         // example, three longs lower it by 24 plus any padding.
-                        builder.buffer.putLong(builder.offset - 8, j);
-                        builder.offset -= 8;
+                        builder.buffer.putLong(builder.pointer - 8, j);
+                        builder.pointer -= 8;
                     }
                     createIntVector2 = builder.endVector();
                 }
-                DescriptorWriter descriptorWriter = (DescriptorWriter) this.operand;
-                int computeSize = descriptorWriter != null ? descriptorWriter.computeSize(builder) : 0;
+                StringUtils descriptorWriter = this.operand;
+                int computeSize = descriptorWriter != null ? descriptorWriter.emitCode(builder) : 0;
                 new StringDecoder(new long[]{6658959967984531312L, 5380886922020316739L}).toString();
                 // Seven slots: slot 6 holds the descriptor result and slot 3 the long vector.
                 // Slots 2 and 5 are never added.

@@ -39,7 +39,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * Mode 0 reaches the popup through the host's token owner, other modes through the overflow
      * callback; null when no helper exists yet.
      */
-    public final MenuPopup resolvePopup() {
+    public final PopupTouchTarget resolvePopup() {
         switch (mode) {
             case 0: {
                 BaseToken token = ((ActionMenuItemView) host).OooOooOoOOOO;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntRangeIterator implements Iterator, IteratorMarker {
+public final class IntRangeIterator implements Iterator, MarkerInterface {
 
     public final int step;
     public int current;

@@ -23,8 +23,7 @@ public final class InvokeNode extends StringUtils {
         // Stays 0 when operands is null, so the header then records 0.
         int virtualCount;
         switch (this.opcode) {
-            // Opcode 0 treats each operand as a NodeWriter and keeps what writeTo returns. Every
-            // other opcode uses DescriptorWriter.computeSize.
+            // Each operand is a query node whose emitCode result is kept.
             case 0:
                 virtualCount = 0;
                 Decoder_TCN decoder_TCN = new Decoder_TCN(new long[]{-8354899265111712665L, 109760306810685194L});
@@ -34,10 +33,10 @@ public final class InvokeNode extends StringUtils {
                     ArrayList virtualDescriptorSizes = new ArrayList(IterableUtils.sizeOf(operands));
                     Iterator virtualOpcodes = operands.iterator();
                     while (virtualOpcodes.hasNext()) {
-                        virtualDescriptorSizes.add(Integer.valueOf(((NodeWriter) virtualOpcodes.next()).writeTo(resultCollector)));
+                        virtualDescriptorSizes.add(Integer.valueOf(((StringUtils) virtualOpcodes.next()).emitCode(resultCollector)));
                     }
-                    // Operand results are written together as one int array, and its return value
-                    // becomes the count in the header.
+                    // Operand results are written together as one vector of offsets, whose offset
+                    // goes into slot 0.
                     virtualCount = resultCollector.writeIntArray(ListUtilsKt.toIntArray(virtualDescriptorSizes));
                 }
                 // operand is dereferenced unconditionally, so it must be set before emitCode runs.
@@ -73,7 +72,7 @@ public final class InvokeNode extends StringUtils {
                 int newInstruction = resultCollector.newInstruction();
                 resultCollector.doneEmittingOpcode(newInstruction);
                 return newInstruction;
-            // Mirrors case 0 step for step, with only the per-operand call differing.
+            // Mirrors case 0 step for step.
             default:
                 virtualCount = 0;
                 Decoder_TCN decoder_TCN_7 = new Decoder_TCN(new long[]{1283804838593615408L, 8792304535458395075L});
@@ -83,7 +82,7 @@ public final class InvokeNode extends StringUtils {
                     ArrayList virtualOpcodes2 = new ArrayList(IterableUtils.sizeOf(operands2));
                     Iterator virtualDescriptorSizes2 = operands2.iterator();
                     while (virtualDescriptorSizes2.hasNext()) {
-                        virtualOpcodes2.add(Integer.valueOf(((DescriptorWriter) virtualDescriptorSizes2.next()).computeSize(resultCollector)));
+                        virtualOpcodes2.add(Integer.valueOf(((StringUtils) virtualDescriptorSizes2.next()).emitCode(resultCollector)));
                     }
                     virtualCount = resultCollector.writeIntArray(ListUtilsKt.toIntArray(virtualOpcodes2));
                 }
@@ -118,7 +117,7 @@ public final class InvokeNode extends StringUtils {
     /**
      * Creates the list on first use. Order is kept and duplicates are not filtered.
      */
-    public void addOperand(DescriptorWriter operand) {
+    public void addOperand(StringUtils operand) {
         Decoder_TCN decoder_TCN = new Decoder_TCN(new long[]{7454225218159565787L, 172879134824364089L});
         decoder_TCN.toString();
         List list = this.operands;

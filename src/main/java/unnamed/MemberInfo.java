@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public abstract class MemberInfo {
     public final TwoArgInvoker descriptorType;
-    public final AccessFlags accessFlags;
+    public final IntSpan accessFlags;
     public final boolean hidden;
     public long timestamp;
     public OrderSlot orderSlot;
@@ -24,7 +24,7 @@ public abstract class MemberInfo {
         // replaces the other's entry.
         this.timestamp = System.currentTimeMillis();
         this.hidden = false;
-        this.accessFlags = AccessFlags.MODIFIER_NAMES;
+        this.accessFlags = new IntSpan(1, 0);
         this.descriptorType = null;
     }
 

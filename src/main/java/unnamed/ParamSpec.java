@@ -6,13 +6,13 @@ import java.util.Collections;
 public final class ParamSpec extends MemberInfo
 {
 
-    public int paramCount;
+    public int paramCount = -1;
 
     public Class<?> paramTypes[];
 
     public TwoArgInvoker returnType, extraType;
 
-    public AccessFlags countRange;
+    public IntSpan countRange = new IntSpan(1, 0);
 
     /**
      * Adds one entry per own field in fixed order, then the superclass entries. The capacity of 6
@@ -30,9 +30,9 @@ public final class ParamSpec extends MemberInfo
 
         setterSpecFields.add((maybeSize != null) ? ("paramCount:[" + maybeSize + "]") : new StringDecoder(new long[]{-2631792910594375058L}).toString());
 
-        final AccessFlags range = countRange;
+        final IntSpan range = countRange;
         // An empty range counts as unset, the same as a negative count.
-        final AccessFlags maybeRange = (!range.isEmpty()) ? range : null;
+        final IntSpan maybeRange = (!range.isEmpty()) ? range : null;
 
         setterSpecFields.add((maybeRange != null) ? ("paramCountRange:[" + maybeRange + "]") : new StringDecoder(new long[]{1854587244387338728L}).toString());
 

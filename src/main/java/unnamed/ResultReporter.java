@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class ResultReporter extends UtilityHelper {
+public final class ResultReporter implements LoadCallback {
     public final LazyHolder controller;
 
     public ResultReporter(LazyHolder controller) {

@@ -24,6 +24,45 @@ public abstract class StringUtils {
         return new FailureMarker(error);
     }
 
+    /** The colour state list resource, resolved against the context's theme. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int id) {
+        return context.getColorStateList(id);
+    }
+
+    /** Below API 34: the platform's emoji consistency set where one exists (by reflection), else none. */
+    public static java.util.Set<int[]> findAllIdsCompat() {
+        try {
+            Object ids = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            return ids == null ? java.util.Collections.emptySet() : (java.util.Set<int[]>) ids;
+        } catch (ReflectiveOperationException e) {
+            return java.util.Collections.emptySet();
+        }
+    }
+
+    /**
+     * Reads a class record (a type value): id, dex id, modifiers and descriptor in slots 4 to 10,
+     * the superclass id in 12 (absent: none) and the interface, method and field id vectors in 14,
+     * 16 and 18.
+     */
+    public static ClassDescriptor resolveType(org.luckypray.dexkit.DexKitBridge bridge, BaseTable table) {
+        java.util.function.IntUnaryOperator readInt = slot -> {
+            int offset = table.offset(slot);
+            return offset != 0 ? table.buffer.getInt(offset + table.position) : 0;
+        };
+        java.util.ArrayList[] ids = new java.util.ArrayList[3];
+        for (int k = 0; k < 3; k++) {
+            ids[k] = new java.util.ArrayList<Integer>();
+            int offset = table.offset(14 + 2 * k);
+            for (int i = 0, n = offset != 0 ? table.vectorLength(offset) : 0; i < n; i++) {
+                ids[k].add(table.buffer.getInt(table.vector(offset) + i * 4));
+            }
+        }
+        int nameOffset = table.offset(10);
+        String name = nameOffset != 0 ? table.readString(nameOffset + table.position) : null;
+        Integer superId = table.offset(12) != 0 ? readInt.applyAsInt(12) : null;
+        return new ClassDescriptor(bridge, readInt.applyAsInt(4), readInt.applyAsInt(6), readInt.applyAsInt(8), name, superId, ids[0], ids[1], ids[2]);
+    }
+
     public static Class intType() {
         return Integer.TYPE;
     }

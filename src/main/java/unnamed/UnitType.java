@@ -11,6 +11,11 @@ public final class UnitType {
     private UnitType() {
     }
 
+    /** The value kind a stored kind byte names; an unknown byte throws. */
+    public static ValueType valueTypeOf(byte code) {
+        return TypeLookup.valueTypeOf(code);
+    }
+
     public static void throwUninitialized() {
         throw new UninitializedPropertyAccessException("the hooking bridge is not initialised");
     }

@@ -152,7 +152,7 @@ public abstract class UtilityHelper {
          // Slot 6 holds the value kind as one byte. An absent field reads as 0, the first kind.
          int typeOffset = valueTable.offset(6);
          byte typeByte = typeOffset != 0 ? valueTable.buffer.get(typeOffset + valueTable.position) : (byte) 0;
-         EncodedValueType type = UnitType.valueTypeOf(typeByte);
+         ValueType type = UnitType.valueTypeOf(typeByte);
          Object value;
          // Each kind keeps its payload in a union member whose scalar lives in slot 4. An absent
          // scalar yields the zero of its type, as FlatBuffers defaults do.
@@ -242,7 +242,7 @@ public abstract class UtilityHelper {
 
                      new StringDecoder(new long[]{1795378067565327101L, -8364130318398831889L, 1242237764229643741L, 7878672845171347916L, -7811819452484225707L}).toString();
                      // Modified UTF-8 accepts forms that the strict decoder rejects.
-                     decoded = ModifiedUtf8.decode(ValueResolver.toByteArray(buffer));
+                     decoded = DexUtils.readModifiedUtf8(buffer);
                   } catch (Throwable error) {
                      decoded = StringUtils.createFailure(error);
                   }
@@ -266,13 +266,13 @@ public abstract class UtilityHelper {
             case 9: {
                BaseTable table = valueTable.union(new MethodValueTable());
                new StringDecoder(new long[]{-7223383863491434350L, 1076760535127290653L, -2424196652109068619L, 7985743224976391150L, -6379990783354930714L, 8019755519123827526L, -4067850903821438333L, 5492665923893613361L, -7677966866112889628L, 1480076405511952065L, -409262341436669216L, 5938848195283964965L, 308705640999184002L, 6167044562588943775L, -7122994191829745045L, -5374850276223615353L, -6419890109058853396L}).toString();
-               value = ValueResolver.resolveMethod(bridge, (MethodValueTable) table);
+               value = DexUtils.readClassInfo(bridge, (MethodValueTable) table);
                break;
             }
             case 10: {
                BaseTable table = valueTable.union(new EnumValueTable());
                new StringDecoder(new long[]{-1262365051583430132L, -4501150050438902656L, -288930804937238643L, -1576171537192777573L, -5806871553357575010L, 4968159385771600445L, -894134801813158330L, -4136421484681289460L, -899461778382941897L, -3050425116457001582L, -921405658765302826L, 4419192292123764646L, -8700034187063465194L, -2339985460396715801L, -4404473796379851772L, -2572114013631393624L, 3396413720849822292L}).toString();
-               value = ValueResolver.resolveEnum(bridge, (EnumValueTable) table);
+               value = DexUtils.readAnnotation(bridge, (EnumValueTable) table);
                break;
             }
             case 11: {
@@ -285,7 +285,7 @@ public abstract class UtilityHelper {
             case 12: {
                BaseTable table = valueTable.union(new AnnotationValueTable());
                new StringDecoder(new long[]{2373554143644448753L, 3740060015528107220L, -1189425055578638754L, 4895617721003688958L, 7929582811725020333L, -6943672141266105248L, -4362647850193933512L, -226896606199627054L, -8086781461312753082L, 3395072026691203967L, -7868858244142703883L, -6195514623369011932L, -4321968227872556875L, 9147065953174734583L, -9094431618281486628L, 4364256130687881640L, 7862620420655999691L, 8089543456125843563L}).toString();
-               value = ValueResolver.resolveAnnotation(bridge, (AnnotationValueTable) table);
+               value = DexUtils.readFieldInfo(bridge, (AnnotationValueTable) table);
                break;
             }
             case 13: {
@@ -313,7 +313,7 @@ public abstract class UtilityHelper {
          new StringDecoder(new long[]{7811133210224142195L, -3016340325179301441L}).toString();
          new StringDecoder(new long[]{-8768357404899837360L, -4491082048872162817L}).toString();
          // Values keep table order, and each is paired with its kind.
-         values.add(new EncodedValue(value, type));
+         values.add(new TypedValue(value, type));
       }
 
       return new EncodedArrayResult(bridge, values);
@@ -369,7 +369,7 @@ public abstract class UtilityHelper {
     * 1. A malformed sequence throws IllegalArgumentException and leaves chars untouched.
     */
    public static void decodeUtf8FourBytes(byte first, byte second, byte third, byte fourth, char[] chars, int offset) {
-      if (isNotContinuationByte(second) || first + 112 + (second << 28) >> 30 != 0 || isNotContinuationByte(third) || isNotContinuationByte(fourth)) {
+      if (isNotContinuationByte(second) || (first << 28) + (second + 112) >> 30 != 0 || isNotContinuationByte(third) || isNotContinuationByte(fourth)) {
          throw new IllegalArgumentException(new StringDecoder(new long[]{4312233549453192210L, -2170464134622037075L, -5642509564046578022L}).toString());
       } else {
          // 3 bits from the lead byte and 6 from each continuation byte give a 21-bit code point.
@@ -669,7 +669,7 @@ public abstract class UtilityHelper {
       try {
          // The flag is set before resolving, so it stays set even when resolving fails.
          resolver.source.hookRequested = true;
-         result = hookMember(resolver.resolveMember(), callback);
+         result = hookMember(resolver.findMethod(), callback);
       } catch (Throwable e) {
          result = StringUtils.createFailure(e);
       }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The popup callback an action item keeps; OwnerHolder is its one kind. */
+public abstract class BaseToken {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Made by FontRequestPool with a size and itself; nothing reads it back. */
+public final class CacheStore {
+    public CacheStore(int size, FontRequestPool owner) {
+    }
+}

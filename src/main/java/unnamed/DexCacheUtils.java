@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.text.EmojiConsistency;
+
+import java.util.Set;
+
+public abstract class DexCacheUtils {
+    /** API 34 and up: the emoji code-point sequences the platform draws consistently by itself. */
+    public static Set<int[]> findAllIds() {
+        return EmojiConsistency.getEmojiConsistencySet();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import org.luckypray.dexkit.DexKitBridge;
+
+/** The values of an encoded array, in order. */
+public final class EncodedArrayResult {
+    public final List<TypedValue> types;
+
+    public EncodedArrayResult(DexKitBridge bridge, List<TypedValue> types) {
+        this.types = types;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ru.bluecat.mirpaysecurity.R;
+
+/** The font family attribute arrays (res/values/font_attrs.xml) that parseConfigNode obtains. */
+public final class FontAttrs {
+    public static final int[] FONT_FAMILY_FONT_ATTRS = R.styleable.FontFamily;
+    public static final int[] FONT_FAMILY_FILE_ATTRS = R.styleable.FontFamilyFont;
+}

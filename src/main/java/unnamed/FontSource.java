@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font source a LoaderRequest names. */
+public interface FontSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lock object FontLoader keeps beside loaderLock; nothing reads it. */
+public final class LoaderLock {
+}

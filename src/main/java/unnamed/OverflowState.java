@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The popups of an action menu: the overflow popup below its anchor, whose opening is posted so
+ * the anchor's window is ready, and the sub-menu popup of an action item.
+ */
+public final class OverflowState {
+    public final View anchor;
+    /** The overflow popup, made when it first opens. */
+    public MenuPopupHelper popupHelper;
+    /** The sub-menu popup of an action item, set by whoever opens one (read through OwnerHolder). */
+    public MenuPopupHelper helper;
+    /** The opening posted on the anchor and not yet run; null otherwise. */
+    public Runnable popupMenu;
+
+    public OverflowState(View anchor) {
+        this.anchor = anchor;
+    }
+
+    /** Opens the overflow popup unless it is showing or its opening is already posted. */
+    public void show() {
+        if (popupMenu != null || popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) return;
+        popupMenu = () -> {
+            if (popupHelper == null) popupHelper = new MenuPopupHelper(anchor);
+            popupHelper.getPopupTouchTarget().show();
+            popupMenu = null;
+        };
+        anchor.post(popupMenu);
+    }
+
+    /** Closes the overflow popup if it is showing, else opens it. */
+    public void toggleMenu() {
+        if (popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) {
+            popupHelper.getPopupTouchTarget().popupWindow.dismiss();
+        } else {
+            show();
+        }
+    }
+}

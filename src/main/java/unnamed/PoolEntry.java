@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry handed between a FontRequestPool and its recycler. */
+public final class PoolEntry {
+    public FontRequestPool pool;
+}
