@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A display cutout; only the type is used (NodeInfoCompat reports none). */
+public final class DisplayCutoutWrapper {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.EdgeEffect;
+
+/** The stretch-aware EdgeEffect calls that exist from API 31. */
+public final class EdgeEffectApi31 {
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        return edgeEffect.onPullDistance(deltaDistance, displacement);
+    }
+
+    public static float getDistance(EdgeEffect edgeEffect) {
+        return edgeEffect.getDistance();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of TextViewBase; nothing is called on it. */
+public abstract class TextViewHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ViewAdapter; nothing is called on it. */
+public class ViewTagCompat {
+}

@@ -1,0 +1,21 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+/**
+ * Stand-in for the app's own shrunk androidx SwitchCompat: a compound button whose thumb is drawn
+ * at OoOoOOoooooOoOo (0 off, 1 on), the thumb position that setThumbPosition sets.
+ */
+public class SwitchCompat extends CompoundButton {
+    public float OoOoOOoooooOoOo;
+
+    public SwitchCompat(Context context) {
+        super(context);
+    }
+
+    public void setThumbPosition(float position) {
+        OoOoOOoooooOoOo = position;
+        invalidate();
+    }
+}
