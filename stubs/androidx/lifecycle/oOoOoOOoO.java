@@ -10,11 +10,9 @@ import unnamed.LifecycleEvent;
 public final class oOoOoOOoO {
     public enum State { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
-    public final ActivityOwner owner;
     public State state = State.INITIALIZED;
 
     public oOoOoOOoO(ActivityOwner owner) {
-        this.owner = owner;
     }
 
     /** Moves to the state the event leads to: a pause goes back to started, a stop to created. */

@@ -8,7 +8,8 @@ import com.google.flatbuffers.Table;
  * A FlatBuffers table, read through flatbuffers-java's Table. The dex results name this one table
  * type in many ways (FlatBufferTable, the value tables, ...); reset/assign/init, vector/vectorStart
  * and union/readUnion are each one operation under two or three names. Slot arguments are vtable
- * offsets (4, 6, 8, ...); the other positions are absolute.
+ * offsets (4, 6, 8, ...), a vector's field offset is what offset(slot) gave, and the other
+ * positions are absolute.
  */
 public class BaseTable extends Table {
     public int position;
@@ -49,17 +50,17 @@ public class BaseTable extends Table {
         return __string(position);
     }
 
-    public int vectorLength(int slot) {
-        return __vector_len(slot);
+    public int vectorLength(int fieldOffset) {
+        return __vector_len(fieldOffset);
     }
 
-    /** The position of the first element of the vector in the slot. */
-    public int vector(int slot) {
-        return __vector(slot);
+    /** The position of the first element of the vector at that field offset. */
+    public int vector(int fieldOffset) {
+        return __vector(fieldOffset);
     }
 
-    public int vectorStart(int slot) {
-        return __vector(slot);
+    public int vectorStart(int fieldOffset) {
+        return __vector(fieldOffset);
     }
 
     /** Points table at the union member in slot 8 (its kind byte sits in slot 6); null when absent. */

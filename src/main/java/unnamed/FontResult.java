@@ -20,12 +20,10 @@ public final class FontResult {
         this.pooled = new PoolEntry[maxPoolSize];
     }
 
-    /** Keeps the entry unless the pool is full; returns whether it was kept. */
-    public boolean release(PoolEntry entry) {
-        if (pooledCount == pooled.length) {
-            return false;
+    /** Keeps the entry unless the pool is full. */
+    public void release(PoolEntry entry) {
+        if (pooledCount < pooled.length) {
+            pooled[pooledCount++] = entry;
         }
-        pooled[pooledCount++] = entry;
-        return true;
     }
 }

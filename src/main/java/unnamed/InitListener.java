@@ -5,9 +5,6 @@ package unnamed;
  * name it as a listener type. Nothing is called on it.
  */
 public final class InitListener {
-    public final ProcessLifecycle owner;
-
     public InitListener(ProcessLifecycle owner) {
-        this.owner = owner;
     }
 }

@@ -32,8 +32,7 @@ public abstract class StringUtils {
     /** Below API 34: the platform's emoji consistency set where one exists (by reflection), else none. */
     public static java.util.Set<int[]> findAllIdsCompat() {
         try {
-            Object ids = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
-            return ids == null ? java.util.Collections.emptySet() : (java.util.Set<int[]>) ids;
+            return (java.util.Set<int[]>) Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
         } catch (ReflectiveOperationException e) {
             return java.util.Collections.emptySet();
         }

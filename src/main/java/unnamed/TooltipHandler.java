@@ -8,8 +8,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /**
- * A view's tooltip below API 26: shown in a popup under the anchor on long press, or after the
- * pointer rests on it, and hidden when the pointer leaves or after a while.
+ * A view's tooltip below API 26: shown in a popup under the anchor on long press or a moment after
+ * the pointer enters it; hidden when the pointer leaves or 2.5 s after showing.
  */
 public final class TooltipHandler implements View.OnLongClickListener, View.OnHoverListener, Runnable {
     /** The handler waiting to show its tooltip on hover, and the one whose tooltip is showing. */
@@ -46,7 +46,7 @@ public final class TooltipHandler implements View.OnLongClickListener, View.OnHo
 
     @Override
     public boolean onHover(View view, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_HOVER_MOVE && popup == null && sCurrentTooltip != this) {
+        if (event.getAction() == MotionEvent.ACTION_HOVER_ENTER) {
             setCurrentTooltip(this);
         } else if (event.getAction() == MotionEvent.ACTION_HOVER_EXIT) {
             hide();

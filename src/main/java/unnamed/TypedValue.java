@@ -10,7 +10,7 @@ public final class TypedValue {
    }
 
    /**
-    * Branches on the ordinal of kind, so reordering ValueKind constants changes which format a
+    * Branches on the ordinal of kind, so reordering ValueType constants changes which format a
     * value gets. Each branch casts value to the type it expects, and a mismatched value throws
     * ClassCastException.
     */

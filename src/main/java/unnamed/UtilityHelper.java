@@ -669,7 +669,7 @@ public abstract class UtilityHelper {
       try {
          // The flag is set before resolving, so it stays set even when resolving fails.
          resolver.source.hookRequested = true;
-         result = hookMember(resolver.findMethod(), callback);
+         result = hookMember(java.util.Objects.requireNonNull(resolver.findMethod()), callback);
       } catch (Throwable e) {
          result = StringUtils.createFailure(e);
       }

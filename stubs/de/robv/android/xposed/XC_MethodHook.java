@@ -19,10 +19,8 @@ public abstract class XC_MethodHook {
     protected void afterHookedMethod(MethodHookParam param) throws Throwable {
     }
 
-    /** One hooked call: what is called, on what, with which arguments, and its result. */
+    /** One hooked call: its arguments and its result. */
     public static final class MethodHookParam {
-        public Member method;
-        public Object thisObject;
         public Object[] args;
         private Object result;
         boolean returnEarly;

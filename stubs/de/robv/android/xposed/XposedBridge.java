@@ -27,8 +27,6 @@ public final class XposedBridge {
     public static Object callHooked(Method method, Object thisObject, Object... args) throws Throwable {
         ArrayList<XC_MethodHook> list = callbacks.getOrDefault(method, new ArrayList<>());
         XC_MethodHook.MethodHookParam param = new XC_MethodHook.MethodHookParam();
-        param.method = method;
-        param.thisObject = thisObject;
         param.args = args;
         for (XC_MethodHook callback : list) {
             callback.beforeHookedMethod(param);
