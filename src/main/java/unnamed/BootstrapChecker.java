@@ -4,10 +4,9 @@ package unnamed;
 public final class BootstrapChecker {
     public enum State { READY, NOT_INITIALISED }
 
-    /** Set by the module's entry once the framework has loaded it. */
-    public static boolean initialised;
-
+    /** Ready when the framework has put its bridge class where the project's class loader reaches it. */
     public static State getState() {
-        return initialised ? State.READY : State.NOT_INITIALISED;
+        return UtilityHelper.classExists("de.robv.android.xposed.XposedBridge", BootstrapChecker.class.getClassLoader())
+                ? State.READY : State.NOT_INITIALISED;
     }
 }

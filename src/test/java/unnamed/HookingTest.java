@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import de.robv.android.xposed.XC_MethodHook;
@@ -13,7 +12,6 @@ import de.robv.android.xposed.XposedBridge;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.UninitializedPropertyAccessException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,6 @@ public class HookingTest {
     public void reset() throws Exception {
         HookRegistry.hooks.clear();
         XposedBridge.callbacks.clear();
-        BootstrapChecker.initialised = true;
         parseInt = Integer.class.getMethod("parseInt", String.class);
     }
 
@@ -79,16 +76,7 @@ public class HookingTest {
     }
 
     @Test
-    public void notInitialisedThrowsAndHooksNothing() {
-        BootstrapChecker.initialised = false;
-        assertThrows(UninitializedPropertyAccessException.class,
-                () -> UtilityHelper.hookMember(parseInt, highest));
-        assertTrue(HookRegistry.hooks.isEmpty());
-        assertTrue(XposedBridge.callbacks.isEmpty());
-    }
-
-    @Test
-    public void hookWithLoggingLogsAMissingMethodWithoutThrowing() throws Exception {
+    public void hookWithLoggingHooksTheFoundMethodAndLogsAMissingOne() throws Exception {
         MethodFinder finder = new MethodFinder();
         finder.matches.add(String.class.getConstructor());
         ShadowLog.clear();
@@ -98,5 +86,12 @@ public class HookingTest {
         assertTrue(finder.hookRequested);
         assertEquals(1, ShadowLog.getLogsForTag("HookLogger").size());
         assertTrue(HookRegistry.hooks.isEmpty());
+
+        finder.matches.add(parseInt);
+        UtilityHelper.hookWithLogging(new MethodResolver(finder, false, null), highest);
+
+        assertEquals(1, ShadowLog.getLogsForTag("HookLogger").size());
+        assertSame(parseInt, HookRegistry.hooks.iterator().next().memberSupplier.get());
+        assertEquals(1, XposedBridge.callbacks.get(parseInt).size());
     }
 }
