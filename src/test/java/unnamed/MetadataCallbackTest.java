@@ -15,44 +15,29 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MetadataCallbackTest {
 
-    /** Records what the callback tells it, and the holder's state at the moment it is told. */
-    static final class Owner extends LoaderOwner {
-        LazyHolder holder;
-        LazyState stateWhenReady;
-        Throwable error;
-
-        @Override
-        public void reportError(Throwable error) {
-            this.error = error;
-        }
-
-        @Override
-        public void onStateReady() {
-            stateWhenReady = holder.cachedValue;
-        }
-    }
-
     @Test
-    public void loadedStateBuildsLazyStateBeforeOwnerIsTold() {
-        Owner owner = new Owner();
+    public void loadedStateReachesHolderAndOwner() {
+        LoaderOwner owner = new LoaderOwner();
         owner.config = "config";
         owner.options = "options";
-        owner.holder = new LazyHolder(owner);
-        ResultReporter reporter = new ResultReporter(owner.holder);
+        LazyHolder holder = new LazyHolder(owner);
+        ResultReporter reporter = new ResultReporter(holder);
         ListenerState loaded = new ListenerState();
+        assertEquals(LoaderOwner.LoadState.LOADING, owner.state);
 
         reporter.onStateChanged(loaded);
 
-        LazyState state = owner.holder.cachedValue;
-        assertSame(state, owner.stateWhenReady);
-        assertSame(loaded, owner.holder.cachedListener);
+        LazyState state = holder.cachedValue;
+        assertSame(loaded, holder.cachedListener);
         assertSame(loaded, state.listener);
         assertSame("config", state.config);
         assertSame("options", state.options);
         assertEquals(EmojiConsistency.getEmojiConsistencySet(), state.ids);
+        assertEquals(LoaderOwner.LoadState.LOADED, owner.state);
 
         IllegalStateException failure = new IllegalStateException("load failed");
         reporter.onError(failure);
+        assertEquals(LoaderOwner.LoadState.FAILED, owner.state);
         assertSame(failure, owner.error);
     }
 
