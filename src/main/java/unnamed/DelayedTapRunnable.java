@@ -7,7 +7,8 @@ import android.view.ViewParent;
 /**
  * The two delays a ForwardingTouchListener posts on a down: kind 0 (after the tap timeout) keeps
  * the parent from intercepting the gesture; kind 1 (after the long-press timeout) starts
- * forwarding when the host's popup opens, as a drag out of the view does.
+ * forwarding when the host's popup opens, as a drag out of the view does, unless the view is
+ * disabled or takes its own long press.
  */
 public final class DelayedTapRunnable implements Runnable {
     public final ForwardingTouchListener listener;
@@ -26,7 +27,7 @@ public final class DelayedTapRunnable implements Runnable {
             return;
         }
         listener.cancelPending();
-        if (!listener.view.isEnabled() || !listener.tryShowPopup()) return;
+        if (!listener.view.isEnabled() || listener.view.isLongClickable() || !listener.tryShowPopup()) return;
         parent.requestDisallowInterceptTouchEvent(true);
         long now = SystemClock.uptimeMillis();
         MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);

@@ -179,7 +179,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
 
     /**
      * Mode 0 succeeds only if the host allows showing and the popup is then visible; other modes
-     * toggle the overflow menu and always succeed.
+     * open the overflow menu (it stays open if showing) and always succeed.
      */
     public final boolean tryShowPopup() {
         switch (mode) {
@@ -194,7 +194,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
             }
             default:
                 OverflowState overflowState = ((OverflowMenuButton) host).callback;
-                overflowState.toggleMenu();
+                overflowState.show();
                 return true;
         }
     }
@@ -209,7 +209,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
     }
 
     /**
-     * Mode 1 shows the overflow menu only when none exists, returning false if one does; other
+     * Mode 1 closes the overflow menu, returning false while its opening is still posted; other
      * modes defer to showPopup, which always returns true.
      */
     public boolean canForwardTouch() {
@@ -217,7 +217,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
             case 1:
                 OverflowState overflowState = ((OverflowMenuButton) host).callback;
                 if (overflowState.popupMenu != null) return false;
-                overflowState.show();
+                overflowState.hide();
                 return true;
             default:
                 return showPopup();

@@ -30,12 +30,10 @@ public final class OverflowState {
         anchor.post(popupMenu);
     }
 
-    /** Closes the overflow popup if it is showing, else opens it. */
-    public void toggleMenu() {
+    /** Closes the overflow popup if it is showing. */
+    public void hide() {
         if (popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) {
             popupHelper.getPopupTouchTarget().popupWindow.dismiss();
-        } else {
-            show();
         }
     }
 }

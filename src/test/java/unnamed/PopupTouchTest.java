@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
@@ -27,6 +28,7 @@ public class PopupTouchTest {
     private boolean disallowed;
     private OverflowMenuButton button;
     private ForwardingTouchListener listener;
+    private float dragX, dragY;
 
     @Before
     public void setUp() {
@@ -60,8 +62,18 @@ public class PopupTouchTest {
         return r;
     }
 
+    private boolean dragOnto(ListView list, int index) {
+        View item = list.getChildAt(index);
+        int[] b = new int[2], c = new int[2];
+        button.getLocationOnScreen(b);
+        item.getLocationOnScreen(c);
+        dragX = c[0] - b[0] + item.getWidth() / 2f;
+        dragY = c[1] - b[1] + item.getHeight() / 2f;
+        return touch(button, MotionEvent.ACTION_MOVE, dragX, dragY);
+    }
+
     @Test
-    public void dragOutOfOverflowButtonForwardsToPopupList() {
+    public void dragOutOfOverflowButtonForwardsToPopupListThenClosesIt() {
         button.callback.popupHelper = new MenuPopupHelper(button);
         PopupTouchTarget popup = button.callback.popupHelper.getPopupTouchTarget();
         PopupListController list = (PopupListController) popup.getListView();
@@ -77,18 +89,23 @@ public class PopupTouchTest {
         idle();
         assertTrue(popup.isShowing());
 
-        View item = list.getChildAt(1);
-        int[] b = new int[2], c = new int[2];
-        button.getLocationOnScreen(b);
-        item.getLocationOnScreen(c);
-        float x = c[0] - b[0] + item.getWidth() / 2f;
-        float y = c[1] - b[1] + item.getHeight() / 2f;
-        assertTrue(touch(button, MotionEvent.ACTION_MOVE, x, y));
-        assertTrue(item.isPressed());
+        assertTrue(dragOnto(list, 2));
+        assertTrue(list.getChildAt(2).isPressed());
         assertFalse(list.getChildAt(0).isPressed());
-        touch(button, MotionEvent.ACTION_UP, x, y);
-        assertEquals(1, clicked[0]);
+        touch(button, MotionEvent.ACTION_UP, dragX, dragY);
+        assertEquals(2, clicked[0]);
         assertFalse(listener.handled);
+        idle();
+        assertFalse(popup.isShowing());
+
+        // A drag out of the button with the popup already open keeps it open and forwards to it.
+        popup.show();
+        touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(button, MotionEvent.ACTION_MOVE, 10, -100);
+        idle();
+        assertTrue(popup.isShowing());
+        assertTrue(dragOnto(list, 0));
+        assertTrue(list.getChildAt(0).isPressed());
     }
 
     @Test
@@ -134,6 +151,27 @@ public class PopupTouchTest {
         touch(item, MotionEvent.ACTION_DOWN, 10, 10);
         touch(item, MotionEvent.ACTION_MOVE, 10, -100);
         assertTrue(itemListener.handled);
+    }
+
+    @Test
+    public void longPressTurnLeavesLongClickableViewsToTheirOwnLongPress() {
+        // A down, then the host leaves its parent before the long-press delay runs out.
+        touch(button, MotionEvent.ACTION_DOWN, 10, 10);
+        parent.removeView(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(button.callback.popupHelper);
+
+        // An action item held still past the delay does not ask its host to show its popup.
+        ActionMenuItemView item = new ActionMenuItemView(activity);
+        parent.addView(item, new FrameLayout.LayoutParams(80, 80));
+        int[] asked = {0};
+        item.OOOOOoooOOOOO = i -> ++asked[0] > 0;
+        ForwardingTouchListener itemListener = new ForwardingTouchListener(item);
+        item.setOnTouchListener(itemListener);
+        touch(item, MotionEvent.ACTION_DOWN, 10, 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, asked[0]);
+        assertFalse(itemListener.handled);
     }
 
     @Test
