@@ -219,7 +219,7 @@ public abstract class DexUtils {
                 // an earlier one failed.
                 z = deleteRecursively(file2) && z;
             }
-            return z && file.delete();
+            return z;
         }
         file.delete();
         return true;

@@ -15,15 +15,21 @@ public final class ThemeAttrs {
 
     /** The theme's colour for attr (a list's default colour), or 0 where the theme sets none. */
     public static int getThemeAttrColor(Context context, int attr) {
-        try (TypedArray values = context.obtainStyledAttributes(new int[]{attr})) {
+        TypedArray values = context.obtainStyledAttributes(new int[]{attr});
+        try {
             return values.getColor(0, 0);
+        } finally {
+            values.recycle();
         }
     }
 
     /** The theme's colour list for attr (a plain colour as a non-stateful list), or null. */
     public static ColorStateList getThemeAttrColorStateList(Context context, int attr) {
-        try (TypedArray values = context.obtainStyledAttributes(new int[]{attr})) {
+        TypedArray values = context.obtainStyledAttributes(new int[]{attr});
+        try {
             return values.getColorStateList(0);
+        } finally {
+            values.recycle();
         }
     }
 

@@ -97,12 +97,15 @@ public class CodecsTest {
     }
 
     @Test
-    public void deleteRecursivelyRemovesNestedFolder() throws Exception {
+    public void deleteRecursivelyEmptiesTheTreeOfFilesAndKeepsFolders() throws Exception {
         File top = tmp.newFolder("a");
         File inner = tmp.newFolder("a", "b");
         assertTrue(new File(inner, "f").createNewFile());
+        assertTrue(new File(top, "g").createNewFile());
         assertTrue(DexUtils.deleteRecursively(top));
-        assertFalse(top.exists());
+        assertTrue(inner.isDirectory());
+        assertArrayEquals(new String[]{"b"}, top.list());
+        assertEquals(0, inner.list().length);
     }
 
     @Test
