@@ -221,8 +221,7 @@ public abstract class DexUtils {
             }
             return z;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     /**

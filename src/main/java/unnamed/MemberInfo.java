@@ -2,12 +2,14 @@ package unnamed;
 
 import java.lang.reflect.Member;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * hidden, accessFlags and descriptorType are always fixed by the no-arg constructor. timestamp is
  * the key into MemberCache.cache.
  */
 public abstract class MemberInfo {
+    private static final AtomicLong lastTimestamp = new AtomicLong();
     public final TwoArgInvoker descriptorType;
     public final IntSpan accessFlags;
     public final boolean hidden;
@@ -20,9 +22,9 @@ public abstract class MemberInfo {
         this.owner = null;
         this.orderSlot = null;
         this.matchSlot = null;
-        // Two instances created in the same millisecond get the same key, so cacheMember on one
-        // replaces the other's entry.
-        this.timestamp = System.currentTimeMillis();
+        // The clock, moved past the last key given out, so that two instances made in the same
+        // millisecond still get keys of their own.
+        this.timestamp = lastTimestamp.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
         this.hidden = false;
         this.accessFlags = new IntSpan(1, 0);
         this.descriptorType = null;
@@ -46,7 +48,7 @@ public abstract class MemberInfo {
                 sb.append(new StringDecoder(new long[]{5643788955267097185L, -3434224295884791609L}).toString());
             }
             // A DexUtils parameter is printed with the same placeholder as a null entry.
-            if (StringUtils.equals(paramType.getCanonicalName(), DexUtils.class.getCanonicalName())) {
+            if (paramType != null && StringUtils.equals(paramType.getCanonicalName(), DexUtils.class.getCanonicalName())) {
                 paramType = null;
             }
             String canonicalName;

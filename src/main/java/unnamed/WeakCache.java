@@ -6,8 +6,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * Keys are held weakly, so entries vanish once a key is unreachable. Reads share the read lock and
- * writes take the write lock.
+ * Keys are held weakly, so entries vanish once a key is unreachable. Lookups take the write lock
+ * as writes do, since a WeakHashMap lookup also purges the entries of collected keys.
  */
 public final class WeakCache implements Iterable, MarkerInterface {
     public final WeakHashMap cache = new WeakHashMap<>();
@@ -49,13 +49,13 @@ public final class WeakCache implements Iterable, MarkerInterface {
 
     public final Object getCached(Object key) {
         new StringDecoder(new long[]{7062704776968488329L, -770050575405583922L}).toString();
-        Lock readLock = this.lock.readLock();
+        Lock writeLock = this.lock.writeLock();
         new StringDecoder(new long[]{5471743260128068342L, -8693298455061801407L, -5002242410329685245L}).toString();
-        readLock.lock();
+        writeLock.lock();
         try {
             return this.cache.get(key);
         } finally {
-            readLock.unlock();
+            writeLock.unlock();
         }
     }
 

@@ -49,7 +49,6 @@ public class MemberDescriptionTest {
         ParamSpec absent = new ParamSpec();
         absent.cacheMember(Integer.class.getMethod("parseInt", String.class));
         ParamSpec disabled = new ParamSpec();
-        disabled.timestamp = absent.timestamp + 1;
         disabled.owner = OWNER;
         disabled.orderSlot = new OrderSlot(3, false);
         disabled.matchSlot = new OrderSlot(1, false);
@@ -68,6 +67,24 @@ public class MemberDescriptionTest {
         assertFalse(d[7].startsWith("matchIndex"));
         assertNotEquals(a[6], d[6]);
         assertNotEquals(a[7], d[7]);
+    }
+
+    @Test
+    public void infosMadeInTheSameMillisecondKeepTheirOwnCachedMembers() throws Exception {
+        ParamSpec first = new ParamSpec();
+        ParamSpec second = new ParamSpec();
+        first.owner = OWNER;
+        second.owner = OWNER;
+        first.cacheMember(Integer.class.getMethod("parseInt", String.class));
+        second.cacheMember(String.class.getMethod("length"));
+        assertEquals("modifiers:[public, static]", first.describeFields()[5]);
+        assertEquals("modifiers:[public]", second.describeFields()[5]);
+    }
+
+    @Test
+    public void aNullParamTypeGetsThePlaceholder() {
+        assertEquals(MemberInfo.paramTypesToString(new Class<?>[]{String.class, DexUtils.class}),
+                MemberInfo.paramTypesToString(new Class<?>[]{String.class, null}));
     }
 
     @Test

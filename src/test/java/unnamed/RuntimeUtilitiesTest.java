@@ -16,6 +16,12 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +49,39 @@ public class RuntimeUtilitiesTest {
         assertNull(cache.getOrCompute(nullKey, nothing));
         assertEquals(1, calls[0]);
         assertEquals(2, calls[1]);
+    }
+
+    @Test
+    public void lookupsDoNotEnterTheMapTogether() throws Exception {
+        WeakCache cache = new WeakCache();
+        CountDownLatch inside = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Object slowKey = new Object() {
+            @Override
+            public int hashCode() {
+                inside.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return 0;
+            }
+        };
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        try {
+            Future<Object> first = pool.submit(() -> cache.getCached(slowKey));
+            inside.await();
+            Future<Object> second = pool.submit(() -> cache.getCached("other"));
+            // a lookup also purges the map, so the second waits while the first is inside it
+            assertThrows(TimeoutException.class, () -> second.get(300, TimeUnit.MILLISECONDS));
+            release.countDown();
+            assertNull(first.get(5, TimeUnit.SECONDS));
+            assertNull(second.get(5, TimeUnit.SECONDS));
+        } finally {
+            release.countDown();
+            pool.shutdownNow();
+        }
     }
 
     @Test
