@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * A task ProcessLifecycle posts. Kind 1, the delayed pause, dispatches ON_PAUSE when no activity
  * is resumed any more and marks the dispatch pending, so the next first resume dispatches again.
@@ -17,7 +19,7 @@ public final class DelayedTask implements Runnable {
     public void run() {
         if (kind == 1 && owner.resumedCount == 0) {
             owner.dispatchPending = true;
-            owner.registry.oooooOOoOoooo(LifecycleEvent.ON_PAUSE);
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
     }
 }

@@ -2,16 +2,25 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ProcessLifecycle implements ActivityOwner {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class ProcessLifecycle implements LifecycleOwner {
     public static final ProcessLifecycle instance = new ProcessLifecycle();
     public Handler handler;
     public int resumedCount;
     public int startedCount;
     public boolean dispatchPending = true;
     public boolean firstRun = true;
-    public final androidx.lifecycle.oOoOoOOoO registry = new androidx.lifecycle.oOoOoOOoO(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final DelayedTask delayedPause = new DelayedTask(1, this);
     public final InitListener initListener = new InitListener(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
     /**
      * Only the 0 to 1 transition acts. The first resume ever dispatches ON_RESUME once; later ones
@@ -22,7 +31,7 @@ public final class ProcessLifecycle implements ActivityOwner {
         this.resumedCount = i;
         if (i == 1) {
             if (this.dispatchPending) {
-                this.registry.oooooOOoOoooo(LifecycleEvent.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.dispatchPending = false;
             } else {
                 Handler handler = this.handler;

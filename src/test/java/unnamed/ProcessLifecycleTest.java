@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.oOoOoOOoO.State;
+import androidx.lifecycle.Lifecycle.State;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,27 +21,27 @@ public class ProcessLifecycleTest {
         lifecycle.resumedCount = 0;
         lifecycle.dispatchPending = true;
         lifecycle.handler = null;
-        lifecycle.registry.state = State.CREATED;
+        lifecycle.registry.setCurrentState(State.CREATED);
     }
 
     @Test
     public void firstResumeEverMovesRegistryToResumed() {
         lifecycle.activityResumed();
-        assertEquals(State.RESUMED, lifecycle.registry.state);
+        assertEquals(State.RESUMED, lifecycle.registry.getCurrentState());
         assertFalse(lifecycle.dispatchPending);
     }
 
     @Test
     public void laterResumesDispatchNothing() {
         lifecycle.activityResumed();
-        lifecycle.registry.state = State.STARTED;
+        lifecycle.registry.setCurrentState(State.STARTED);
         lifecycle.activityResumed();
-        assertEquals(State.STARTED, lifecycle.registry.state);
+        assertEquals(State.STARTED, lifecycle.registry.getCurrentState());
         assertEquals(2, lifecycle.resumedCount);
 
         // Count back to zero with a pause queued: the next first resume takes the pause back.
         lifecycle.resumedCount = 0;
-        lifecycle.registry.state = State.RESUMED;
+        lifecycle.registry.setCurrentState(State.RESUMED);
         lifecycle.handler = new Handler(Looper.getMainLooper());
         lifecycle.handler.postDelayed(lifecycle.delayedPause, 700);
         lifecycle.activityResumed();
@@ -53,15 +53,15 @@ public class ProcessLifecycleTest {
     public void queuedPauseActsOnlyWithNothingResumed() {
         lifecycle.activityResumed();
         lifecycle.delayedPause.run();
-        assertEquals(State.RESUMED, lifecycle.registry.state);
+        assertEquals(State.RESUMED, lifecycle.registry.getCurrentState());
         assertFalse(lifecycle.dispatchPending);
 
         lifecycle.resumedCount = 0;
         lifecycle.delayedPause.run();
-        assertEquals(State.STARTED, lifecycle.registry.state);
+        assertEquals(State.STARTED, lifecycle.registry.getCurrentState());
         assertTrue(lifecycle.dispatchPending);
         // With the dispatch pending again, the next first resume dispatches without the handler.
         lifecycle.activityResumed();
-        assertEquals(State.RESUMED, lifecycle.registry.state);
+        assertEquals(State.RESUMED, lifecycle.registry.getCurrentState());
     }
 }
