@@ -110,7 +110,7 @@ public class RuntimeUtilitiesTest {
 
     @Test
     public void threadsAreNumberedFromZero() {
-        NamedThreadFactory2 factory = new NamedThreadFactory2();
+        NumberedThreadFactory factory = new NumberedThreadFactory();
         String first = factory.newThread(() -> { }).getName();
         String second = factory.newThread(() -> { }).getName();
         assertTrue(first, first.endsWith(">0"));

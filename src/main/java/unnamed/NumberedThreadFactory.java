@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NamedThreadFactory2 implements ThreadFactory
+public final class NumberedThreadFactory implements ThreadFactory
 {
     public final AtomicInteger threadCount;
 
@@ -12,7 +12,7 @@ public final class NamedThreadFactory2 implements ThreadFactory
         new StringDecoder(new long[]{8244920072026291903L, 5771918307804019484L, -327918848453363082L}).toString();
     }
 
-    public NamedThreadFactory2()
+    public NumberedThreadFactory()
     {
         this.threadCount = new AtomicInteger(0);
     }
