@@ -14,15 +14,15 @@ public final class IntRangeIterator implements Iterator, MarkerInterface {
      * Arguments are the first value, the limit and the step. A positive step needs first ≤ limit
      * and a zero or negative step needs first ≥ limit; otherwise the iterator starts empty.
      */
-    public IntRangeIterator(int event, int sink, int model) {
-        this.step = model;
-        this.limit = sink;
-        this.hasMore = model > 0 ? event <= sink : event >= sink;
+    public IntRangeIterator(int first, int limit, int step) {
+        this.step = step;
+        this.limit = limit;
+        this.hasMore = step > 0 ? first <= limit : first >= limit;
         int iCurrent;
         if (this.hasMore) {
-            iCurrent = event;
+            iCurrent = first;
         } else {
-            iCurrent = sink;
+            iCurrent = limit;
         }
         this.current = iCurrent;
     }
