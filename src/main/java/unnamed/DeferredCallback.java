@@ -7,10 +7,10 @@ public final class DeferredCallback implements Runnable {
     public final int id;
     public final Object payload;
 
-    public DeferredCallback(CallbackHost owner, int id, Serializable serializable) {
+    public DeferredCallback(CallbackHost owner, int id, Serializable payload) {
         this.owner = owner;
         this.id = id;
-        this.payload = serializable;
+        this.payload = payload;
     }
 
     /**

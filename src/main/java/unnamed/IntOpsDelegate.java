@@ -12,12 +12,12 @@ public final class IntOpsDelegate extends IntOps implements Serializable {
     }
 
     @Override
-    public final int getItem(int index) {
-        return IntOps.DEFAULT.getItem(index);
+    public final int getItem(int bitCount) {
+        return IntOps.DEFAULT.getItem(bitCount);
     }
 
     @Override
-    public final int getRange(int i, int i2) {
-        return IntOps.DEFAULT.getRange(i, i2);
+    public final int getRange(int from, int until) {
+        return IntOps.DEFAULT.getRange(from, until);
     }
 }
