@@ -20,24 +20,23 @@ public final class WeakCache implements Iterable, MarkerInterface {
     public final Object getOrCompute(Object key, ValueSupplier valueSupplier) {
         new StringDecoder(new long[]{-1626369637642357791L, -4775614183384047593L}).toString();
         new StringDecoder(new long[]{8399716797334649926L, -4483208902078194693L}).toString();
-        Object obj = getCached(key);
-        Object obj2 = obj != null ? obj : null;
-        if (obj2 != null) {
-            return obj2;
+        Object value = getCached(key);
+        if (value != null) {
+            return value;
         }
         // Double-checked under the key's monitor so the value is created only once
         synchronized (key) {
             Object cached = getCached(key);
             if (cached != null) {
-                obj2 = cached;
+                value = cached;
             } else {
-                Object createValue = valueSupplier.createValue();
+                Object created = valueSupplier.createValue();
                 // putCached returns the value it stored, so the new value is returned without a
                 // second lookup.
-                obj2 = putCached(key, createValue);
+                value = putCached(key, created);
             }
         }
-        return obj2;
+        return value;
     }
 
     @Override
