@@ -16,7 +16,6 @@ public final class ResultReporter implements LoadCallback {
 
     @Override
     public final void onStateChanged(ListenerState info) {
-        LazyHolder controller = this.controller;
         controller.cachedListener = info;
         // The id list comes from DexCacheUtils on API 34 (UPSIDE_DOWN_CAKE) and later, and from
         // the compat finder below that.
