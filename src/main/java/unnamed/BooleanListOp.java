@@ -11,18 +11,17 @@ public final class BooleanListOp implements ValueSupplier, Transformer {
     public final int kind;
     public final LazyState source;
 
-    public BooleanListOp(LazyState source, int i) {
-        this.kind = i;
+    public BooleanListOp(LazyState source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object apply(Object objValue) {
-        int i = this.kind;
+    public final Object apply(Object input) {
         // The input must be a Boolean. Null fails on unboxing, and any other type fails on the
         // cast.
-        boolean flag = (boolean) objValue;
-        switch (i) {
+        boolean flag = (boolean) input;
+        switch (this.kind) {
             // All kinds do the same thing: push the flag into the source and return
             // VoidResult.INSTANCE.
             case 1: {
