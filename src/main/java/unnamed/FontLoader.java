@@ -20,13 +20,12 @@ public abstract class FontLoader {
     public static final LoaderLock loaderState;
 
     static {
-        String str = new StringDecoder(
+        String threadName = new StringDecoder(
                 new long[]{7551475164958762723L, -130239391022658195L, -5733998184638199685L}).toString();
 
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
-        namedThreadFactory.name = str;
-        // 10 is Thread.MAX_PRIORITY.
-        namedThreadFactory.priority = 10;
+        namedThreadFactory.name = threadName;
+        namedThreadFactory.priority = Thread.MAX_PRIORITY;
 
         // Core size 0 with an unbounded queue means at most one worker ever exists, so queued
         // tasks run one at a time in submission order. The idle worker exits after 10 s.
@@ -41,9 +40,8 @@ public abstract class FontLoader {
     }
 
     public static FontLoadResult loadFont(String key, Context context, FontRequest request, int style) {
-        TypefaceCache cache = typefaceCache;
         // A cache hit returns without querying the provider.
-        Typeface typeface = (Typeface) cache.get(key);
+        Typeface typeface = typefaceCache.get(key);
         if (typeface != null) {
             return new FontLoadResult(typeface);
         }
@@ -56,7 +54,7 @@ public abstract class FontLoader {
             return new FontLoadResult(-1);
         }
 
-        FontFileInfo[] entries = (FontFileInfo[]) result.fonts;
+        FontFileInfo[] entries = result.fonts;
         int code = result.statusCode;
         int status = 1;
 
@@ -96,7 +94,7 @@ public abstract class FontLoader {
         // Only successful builds are cached, so a failed or null build is retried on the next
         // call.
         if (built != null) {
-            cache.put(key, built);
+            typefaceCache.put(key, built);
             return new FontLoadResult(built);
         }
 
@@ -109,7 +107,7 @@ public abstract class FontLoader {
      */
     public static String createCacheKey(FontRequest request, int style) {
         StringBuilder sb = new StringBuilder();
-        sb.append((String) request.query);
+        sb.append(request.query);
 
         StringDecoder decoder = new StringDecoder(new long[]{6911680531816910966L, 7258709973244014092L});
 
