@@ -49,8 +49,7 @@ public final class RangeState {
         sb.append(this.reversed);
         sb.append(new StringDecoder(new long[]{-3454181879824288036L, 1987658395679669619L, -1049485649814792554L, -3193988812266206991L, -3838237786263205895L}).toString());
         sb.append(this.ascending);
-        String str = "}";
-        sb.append(str);
+        sb.append("}");
         return sb.toString();
     }
 }
