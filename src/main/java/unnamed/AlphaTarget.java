@@ -5,13 +5,13 @@ import android.view.View;
 
 /** Two drawable layers drawn over hostView, faded together by an AlphaUpdateListener. */
 public final class AlphaTarget {
-    public final Drawable backgroundView;
-    public final Drawable contentView;
+    public final Drawable background;
+    public final Drawable content;
     public final View hostView;
 
-    public AlphaTarget(Drawable backgroundView, Drawable contentView, View hostView) {
-        this.backgroundView = backgroundView;
-        this.contentView = contentView;
+    public AlphaTarget(Drawable background, Drawable content, View hostView) {
+        this.background = background;
+        this.content = content;
         this.hostView = hostView;
     }
 }
