@@ -6,9 +6,9 @@ import org.luckypray.dexkit.DexKitBridge;
 
 /** The values of an encoded array, in order. */
 public final class EncodedArrayResult {
-    public final List<TypedValue> types;
+    public final List<TypedValue> values;
 
-    public EncodedArrayResult(DexKitBridge bridge, List<TypedValue> types) {
-        this.types = types;
+    public EncodedArrayResult(DexKitBridge bridge, List<TypedValue> values) {
+        this.values = values;
     }
 }

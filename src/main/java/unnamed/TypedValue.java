@@ -61,7 +61,7 @@ public final class TypedValue {
             builder.append(new StringDecoder(new long[]{4400054386041066418L, -8282560308726200193L}).toString());
             new StringDecoder(new long[]{3009706398158228274L, -7247297626653135689L, -5357738695693072443L, -7313829541202567022L, -1142302161190889616L, 3460525341855785674L, 4099119173368720364L, -8948425390019359742L, -7361863698091429515L, -8029512206065899696L, 1962294801723480457L, 4498332787590222173L, -6192577308307648935L}).toString();
             // Types are joined with a fixed separator, between a fixed prefix and suffix.
-            builder.append(ListUtilsKt.joinToString(((EncodedArrayResult) value).types, new StringDecoder(new long[]{-2241008256645307699L, 3388114069260228130L}).toString(), null, null, null, 62));
+            builder.append(ListUtilsKt.joinToString(((EncodedArrayResult) value).values, new StringDecoder(new long[]{-2241008256645307699L, 3388114069260228130L}).toString(), null, null, null, 62));
             builder.append(new StringDecoder(new long[]{-9151681283566940733L, -276963154563573581L}).toString());
             break;
          }

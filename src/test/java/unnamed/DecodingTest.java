@@ -107,7 +107,7 @@ public class DecodingTest {
         FlatBufferTable top = UtilityHelper.readRootTable(finish(b, root));
         EncodedArrayTable table = new EncodedArrayTable();
         table.reset(top.position, top.buffer);
-        List<TypedValue> values = UtilityHelper.decodeEncodedArray(null, table).types;
+        List<TypedValue> values = UtilityHelper.decodeEncodedArray(null, table).values;
 
         MemberMatcher read = (MemberMatcher) values.get(0).value;
         assertEquals(0x21, read.modifiers);
