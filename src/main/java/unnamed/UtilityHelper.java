@@ -827,7 +827,7 @@ public abstract class UtilityHelper {
 
          lists = new ArrayList();
          // Type 1 means the entries are references to further string arrays
-         if (TypedArrayUtil.getViewType(array, 0) == 1) {
+         if (TypedArrayUtil.getType(array, 0) == 1) {
             for(int index = 0; index < array.length(); index++) {
                int itemId = array.getResourceId(index, 0);
                // Entries that are not references, with id 0, are skipped.
