@@ -216,7 +216,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         switch (mode) {
             case 1:
                 OverflowState overflowState = ((OverflowMenuButton) host).callback;
-                if (overflowState.popupMenu != null) return false;
+                if (overflowState.pendingShow != null) return false;
                 overflowState.hide();
                 return true;
             default:

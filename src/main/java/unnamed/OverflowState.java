@@ -13,7 +13,7 @@ public final class OverflowState {
     /** The sub-menu popup of an action item, set by whoever opens one (read through OwnerHolder). */
     public MenuPopupHelper helper;
     /** The opening posted on the anchor and not yet run; null otherwise. */
-    public Runnable popupMenu;
+    public Runnable pendingShow;
 
     public OverflowState(View anchor) {
         this.anchor = anchor;
@@ -21,13 +21,13 @@ public final class OverflowState {
 
     /** Opens the overflow popup unless it is showing or its opening is already posted. */
     public void show() {
-        if (popupMenu != null || popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) return;
-        popupMenu = () -> {
+        if (pendingShow != null || popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) return;
+        pendingShow = () -> {
             if (popupHelper == null) popupHelper = new MenuPopupHelper(anchor);
             popupHelper.getPopupTouchTarget().show();
-            popupMenu = null;
+            pendingShow = null;
         };
-        anchor.post(popupMenu);
+        anchor.post(pendingShow);
     }
 
     /** Closes the overflow popup if it is showing. */

@@ -114,10 +114,10 @@ public class PopupTouchTest {
         touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         touch(button, MotionEvent.ACTION_MOVE, 1 - slop, 10);
         touch(button, MotionEvent.ACTION_MOVE, 80 + slop - 1, 10);
-        assertNull(button.callback.popupMenu);
+        assertNull(button.callback.pendingShow);
         assertFalse(disallowed);
         touch(button, MotionEvent.ACTION_MOVE, -1 - slop, 10);
-        assertNotNull(button.callback.popupMenu);
+        assertNotNull(button.callback.pendingShow);
         idle();
 
         // Detaching ends the forwarding and forgets the pointer: a later move leaves the popup open.
