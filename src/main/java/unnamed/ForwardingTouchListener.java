@@ -44,13 +44,13 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
             case 0: {
                 BaseToken token = ((ActionMenuItemView) host).OooOooOoOOOO;
                 if (token != null) {
-                    MenuPopupHelper helper = ((OwnerHolder) token).owner.helper;
+                    MenuPopupHelper helper = ((OwnerHolder) token).owner.subMenuPopup;
                     if (helper != null) return helper.getPopupTouchTarget();
                 }
                 return null;
             }
             default: {
-                MenuPopupHelper helper = ((OverflowMenuButton) host).callback.popupHelper;
+                MenuPopupHelper helper = ((OverflowMenuButton) host).callback.overflowPopup;
                 return helper == null ? null : helper.getPopupTouchTarget();
             }
         }

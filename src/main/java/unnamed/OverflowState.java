@@ -9,9 +9,9 @@ import android.view.View;
 public final class OverflowState {
     public final View anchor;
     /** The overflow popup, made when it first opens. */
-    public MenuPopupHelper popupHelper;
+    public MenuPopupHelper overflowPopup;
     /** The sub-menu popup of an action item, set by whoever opens one (read through OwnerHolder). */
-    public MenuPopupHelper helper;
+    public MenuPopupHelper subMenuPopup;
     /** The opening posted on the anchor and not yet run; null otherwise. */
     public Runnable pendingShow;
 
@@ -21,10 +21,10 @@ public final class OverflowState {
 
     /** Opens the overflow popup unless it is showing or its opening is already posted. */
     public void show() {
-        if (pendingShow != null || popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) return;
+        if (pendingShow != null || overflowPopup != null && overflowPopup.getPopupTouchTarget().isShowing()) return;
         pendingShow = () -> {
-            if (popupHelper == null) popupHelper = new MenuPopupHelper(anchor);
-            popupHelper.getPopupTouchTarget().show();
+            if (overflowPopup == null) overflowPopup = new MenuPopupHelper(anchor);
+            overflowPopup.getPopupTouchTarget().show();
             pendingShow = null;
         };
         anchor.post(pendingShow);
@@ -32,8 +32,8 @@ public final class OverflowState {
 
     /** Closes the overflow popup if it is showing. */
     public void hide() {
-        if (popupHelper != null && popupHelper.getPopupTouchTarget().isShowing()) {
-            popupHelper.getPopupTouchTarget().popupWindow.dismiss();
+        if (overflowPopup != null && overflowPopup.getPopupTouchTarget().isShowing()) {
+            overflowPopup.getPopupTouchTarget().popupWindow.dismiss();
         }
     }
 }

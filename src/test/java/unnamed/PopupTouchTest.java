@@ -74,8 +74,8 @@ public class PopupTouchTest {
 
     @Test
     public void dragOutOfOverflowButtonForwardsToPopupListThenClosesIt() {
-        button.callback.popupHelper = new MenuPopupHelper(button);
-        PopupTouchTarget popup = button.callback.popupHelper.getPopupTouchTarget();
+        button.callback.overflowPopup = new MenuPopupHelper(button);
+        PopupTouchTarget popup = button.callback.overflowPopup.getPopupTouchTarget();
         PopupListController list = (PopupListController) popup.getListView();
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"a", "b", "c"}));
         int[] clicked = {-1};
@@ -127,18 +127,18 @@ public class PopupTouchTest {
         disallowed = false;
         touch(button, MotionEvent.ACTION_MOVE, 10, -100);
         assertFalse(disallowed);
-        assertTrue(button.callback.popupHelper.getPopupTouchTarget().isShowing());
+        assertTrue(button.callback.overflowPopup.getPopupTouchTarget().isShowing());
 
         // An action item whose host refuses to show its popup forwards nothing.
         ActionMenuItemView item = new ActionMenuItemView(activity);
         parent.addView(item, new FrameLayout.LayoutParams(80, 80));
         OverflowState menu = new OverflowState(item);
-        menu.helper = new MenuPopupHelper(item);
+        menu.subMenuPopup = new MenuPopupHelper(item);
         item.OooOooOoOOOO = new OwnerHolder(menu);
         item.OoooooOOooOoooo = new HookResult(false, null);
         boolean[] allow = {false};
         item.OOOOOoooOOOOO = i -> {
-            if (allow[0]) menu.helper.getPopupTouchTarget().show(); // an allowed item opens its popup
+            if (allow[0]) menu.subMenuPopup.getPopupTouchTarget().show(); // an allowed item opens its popup
             return allow[0];
         };
         ForwardingTouchListener itemListener = new ForwardingTouchListener(item);
@@ -146,7 +146,7 @@ public class PopupTouchTest {
         touch(item, MotionEvent.ACTION_DOWN, 10, 10);
         touch(item, MotionEvent.ACTION_MOVE, 10, -100);
         assertFalse(itemListener.handled);
-        assertFalse(menu.helper.getPopupTouchTarget().isShowing());
+        assertFalse(menu.subMenuPopup.getPopupTouchTarget().isShowing());
         allow[0] = true;
         touch(item, MotionEvent.ACTION_DOWN, 10, 10);
         touch(item, MotionEvent.ACTION_MOVE, 10, -100);
@@ -159,7 +159,7 @@ public class PopupTouchTest {
         touch(button, MotionEvent.ACTION_DOWN, 10, 10);
         parent.removeView(button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(button.callback.popupHelper);
+        assertNull(button.callback.overflowPopup);
 
         // An action item held still past the delay does not ask its host to show its popup.
         ActionMenuItemView item = new ActionMenuItemView(activity);
