@@ -97,10 +97,10 @@ public final class MenuItemState {
             }
             // The host is resolved once and cached on the inflater, so later items reuse the same
             // object.
-            if (inflater.actionViewHost == null) {
-                inflater.actionViewHost = MenuXmlInflater.unwrapActivity(inflater.menuContext);
+            if (inflater.onClickHost == null) {
+                inflater.onClickHost = MenuXmlInflater.unwrapActivity(inflater.menuContext);
             }
-            Object host = inflater.actionViewHost;
+            Object host = inflater.onClickHost;
             String methodName = this.onClickMethodName;
             ClickListener listener = new ClickListener();
             listener.target = host;

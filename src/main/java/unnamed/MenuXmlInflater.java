@@ -13,7 +13,7 @@ public final class MenuXmlInflater {
     /** Arguments for the action-view constructors: the menu context. */
     public final Object[] constructorArgs;
     /** Object that hosts onClick methods, resolved on first use. */
-    public Object actionViewHost;
+    public Object onClickHost;
 
     public MenuXmlInflater(Context menuContext) {
         this.menuContext = menuContext;
