@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A flag a recursive walk sets. */
+/** Set by a recursive walk once it finds what it looks for. */
 public final class BooleanHolder {
-    public boolean enabled;
+    public boolean found;
 }

@@ -869,12 +869,12 @@ public abstract class UtilityHelper {
    }
 
    /**
-    * Walks the superclass chain from current and sets holder.enabled when target is found.
+    * Walks the superclass chain from current and sets holder.found when target is found.
     * Interfaces are not examined, and the flag is never cleared.
     */
    public static final void markIfSubtype(Class target, BooleanHolder holder, Class current) {
       if (StringUtils.areEqual(current, target)) {
-         holder.enabled = true;
+         holder.found = true;
       } else if (!StringUtils.areEqual(current, Object.class) && current.getSuperclass() != null) {
          markIfSubtype(target, holder, current.getSuperclass());
       }

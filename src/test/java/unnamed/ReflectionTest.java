@@ -60,8 +60,8 @@ public class ReflectionTest {
 
         BooleanHolder holder = new BooleanHolder();
         UtilityHelper.markIfSubtype(Number.class, holder, ArrayList.class);
-        assertFalse(holder.enabled);
+        assertFalse(holder.found);
         UtilityHelper.markIfSubtype(AbstractList.class, holder, ArrayList.class);
-        assertTrue(holder.enabled);
+        assertTrue(holder.found);
     }
 }
