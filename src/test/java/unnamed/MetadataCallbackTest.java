@@ -32,7 +32,7 @@ public class MetadataCallbackTest {
         assertSame(loaded, state.listener);
         assertSame("config", state.config);
         assertSame("options", state.options);
-        assertEquals(EmojiConsistency.getEmojiConsistencySet(), state.ids);
+        assertEquals(EmojiConsistency.getEmojiConsistencySet(), state.emojiConsistencySet);
         assertEquals(LoaderOwner.LoadState.LOADED, owner.state);
 
         IllegalStateException failure = new IllegalStateException("load failed");
