@@ -5,7 +5,7 @@ import org.luckypray.dexkit.DexKitBridge;
 /**
  * Looks a class record's relatives up through the bridge: its superclass record by its super id
  * (null when it has none or the bridge holds no such record), or with kind 1 its interface records
- * by its interface ids. The other kinds name look-ups the stand-in engine does not serve.
+ * by its interface ids. The other kinds name look-ups that are not served: createValue throws.
  */
 public class DexMethodLookup implements ValueSupplier {
     private final DexKitBridge bridge;
