@@ -56,19 +56,19 @@ public class PopupTouchTest {
     }
 
     private static boolean touch(View v, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(0, 0, action, x, y, 0);
-        boolean r = v.dispatchTouchEvent(e);
-        e.recycle();
-        return r;
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        boolean handled = v.dispatchTouchEvent(event);
+        event.recycle();
+        return handled;
     }
 
     private boolean dragOnto(ListView list, int index) {
         View item = list.getChildAt(index);
-        int[] b = new int[2], c = new int[2];
-        button.getLocationOnScreen(b);
-        item.getLocationOnScreen(c);
-        dragX = c[0] - b[0] + item.getWidth() / 2f;
-        dragY = c[1] - b[1] + item.getHeight() / 2f;
+        int[] buttonAt = new int[2], itemAt = new int[2];
+        button.getLocationOnScreen(buttonAt);
+        item.getLocationOnScreen(itemAt);
+        dragX = itemAt[0] - buttonAt[0] + item.getWidth() / 2f;
+        dragY = itemAt[1] - buttonAt[1] + item.getHeight() / 2f;
         return touch(button, MotionEvent.ACTION_MOVE, dragX, dragY);
     }
 
