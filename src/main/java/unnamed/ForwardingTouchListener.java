@@ -77,14 +77,14 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         if (result) {
             PopupTouchTarget resolvePopup = resolvePopup();
             if (resolvePopup == null || !resolvePopup.isShowing()) {
-                handled = !canForwardTouch();
+                handled = !stopForwarding();
                 // canForward is still true here, so the event is consumed while handled is
                 // recomputed.
                 return canForward || result;
             }
             PopupListController listView = (PopupListController) resolvePopup.getListView();
             if (listView == null || !listView.isShown()) {
-                handled = !canForwardTouch();
+                handled = !stopForwarding();
                 return canForward || result;
             }
             // Translate the event into the popup list's coordinates
@@ -103,7 +103,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
             // Up (1) and cancel (3) end the gesture, so forwarding stops after them.
             canForward = (actionMasked == 1 || actionMasked == 3) ? false : true;
             if (!forwardTouch || !canForward) {
-                handled = !canForwardTouch();
+                handled = !stopForwarding();
                 return canForward || result;
             }
             handled = true;
@@ -200,9 +200,9 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
     }
 
     /**
-     * Clicks the popup only if it is showing, yet returns true in every case.
+     * Closes the popup only if it is showing, yet returns true in every case.
      */
-    public final boolean showPopup() {
+    public final boolean dismissPopup() {
         PopupTouchTarget resolvePopup = resolvePopup();
         if (resolvePopup != null && resolvePopup.isShowing()) resolvePopup.performClick();
         return true;
@@ -210,9 +210,9 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
 
     /**
      * Mode 1 closes the overflow menu, returning false while its opening is still posted; other
-     * modes defer to showPopup, which always returns true.
+     * modes defer to dismissPopup, which always returns true.
      */
-    public boolean canForwardTouch() {
+    public boolean stopForwarding() {
         switch (mode) {
             case 1:
                 OverflowState overflowState = ((OverflowMenuButton) host).callback;
@@ -220,7 +220,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                 overflowState.hide();
                 return true;
             default:
-                return showPopup();
+                return dismissPopup();
         }
     }
 
