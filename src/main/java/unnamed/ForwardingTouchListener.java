@@ -60,11 +60,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * Removes both posted runnables, so a later down restarts both delays.
      */
     public final void cancelPending() {
-        DelayedTapRunnable delayedTapRunnable = longPressRunnable;
-        View view = this.view;
-        if (delayedTapRunnable != null) view.removeCallbacks(delayedTapRunnable);
-        DelayedTapRunnable delayedTapRunnable2 = pendingTapRunnable;
-        if (delayedTapRunnable2 != null) view.removeCallbacks(delayedTapRunnable2);
+        if (longPressRunnable != null) view.removeCallbacks(longPressRunnable);
+        if (pendingTapRunnable != null) view.removeCallbacks(pendingTapRunnable);
     }
 
     @Override
@@ -72,37 +69,35 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         // handled is true while a gesture is being forwarded; events then go to the popup list,
         // not the host.
         boolean result = handled;
-        View view2 = this.view;
         boolean canForward = true;
         if (result) {
-            PopupTouchTarget resolvePopup = resolvePopup();
-            if (resolvePopup == null || !resolvePopup.isShowing()) {
+            PopupTouchTarget popup = resolvePopup();
+            if (popup == null || !popup.isShowing()) {
                 handled = !stopForwarding();
                 // canForward is still true here, so the event is consumed while handled is
                 // recomputed.
                 return canForward || result;
             }
-            PopupListController listView = (PopupListController) resolvePopup.getListView();
+            PopupListController listView = (PopupListController) popup.getListView();
             if (listView == null || !listView.isShown()) {
                 handled = !stopForwarding();
                 return canForward || result;
             }
             // Translate the event into the popup list's coordinates
-            MotionEvent obtainNoHistory = MotionEvent.obtainNoHistory(event);
-            int[] iArr = locationBuffer;
-            view2.getLocationOnScreen(iArr);
+            MotionEvent forwarded = MotionEvent.obtainNoHistory(event);
+            this.view.getLocationOnScreen(locationBuffer);
             // Adding the host's screen offset and subtracting the list's maps coordinates, e.g. x
             // 10 on a host at 100 over a list at 60 gives 50.
-            obtainNoHistory.offsetLocation(iArr[0], iArr[1]);
-            listView.getLocationOnScreen(iArr);
-            obtainNoHistory.offsetLocation(-iArr[0], -iArr[1]);
-            boolean forwardTouch = listView.forwardTouch(obtainNoHistory, activePointerId);
+            forwarded.offsetLocation(locationBuffer[0], locationBuffer[1]);
+            listView.getLocationOnScreen(locationBuffer);
+            forwarded.offsetLocation(-locationBuffer[0], -locationBuffer[1]);
+            boolean goesOn = listView.forwardTouch(forwarded, activePointerId);
             // Only the copy is recycled; the incoming event belongs to the caller.
-            obtainNoHistory.recycle();
+            forwarded.recycle();
             int actionMasked = event.getActionMasked();
             // Up (1) and cancel (3) end the gesture, so forwarding stops after them.
-            canForward = (actionMasked == 1 || actionMasked == 3) ? false : true;
-            if (!forwardTouch || !canForward) {
+            canForward = actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL;
+            if (!goesOn || !canForward) {
                 handled = !stopForwarding();
                 return canForward || result;
             }
@@ -111,27 +106,26 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         }
         // Not forwarding yet: track the gesture and decide whether to start.
         canForward = false;
-        if (view2.isEnabled()) {
-            int actionMasked2 = event.getActionMasked();
-            if (actionMasked2 != 0) {
-                if (actionMasked2 != 1) {
-                    if (actionMasked2 != 2) {
-                        if (actionMasked2 == 3) {
+        if (this.view.isEnabled()) {
+            int actionMasked = event.getActionMasked();
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked != MotionEvent.ACTION_MOVE) {
+                        if (actionMasked == MotionEvent.ACTION_CANCEL) {
                             cancelPending();
                         }
                     } else {
-                        int findPointerIndex = event.findPointerIndex(activePointerId);
+                        int pointerIndex = event.findPointerIndex(activePointerId);
                         // A negative index means the tracked pointer is absent from this event, so
                         // the move is ignored.
-                        if (findPointerIndex >= 0) {
-                            float x = event.getX(findPointerIndex);
-                            float y = event.getY(findPointerIndex);
-                            float f = touchSlop;
+                        if (pointerIndex >= 0) {
+                            float x = event.getX(pointerIndex);
+                            float y = event.getY(pointerIndex);
                             // Leaving the view bounds widened by the touch slop on every side
                             // starts forwarding; the parent must not intercept the rest.
-                            if (!(x >= (-f) && y >= (-f) && x < ((float) (view2.getRight() - view2.getLeft())) + f && y < ((float) (view2.getBottom() - view2.getTop())) + f)) {
+                            if (!(x >= -touchSlop && y >= -touchSlop && x < (this.view.getRight() - this.view.getLeft()) + touchSlop && y < (this.view.getBottom() - this.view.getTop()) + touchSlop)) {
                                 cancelPending();
-                                view2.getParent().requestDisallowInterceptTouchEvent(true);
+                                this.view.getParent().requestDisallowInterceptTouchEvent(true);
                                 canForward = tryShowPopup();
                             }
                         }
@@ -144,18 +138,18 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                 // reused.
                 activePointerId = event.getPointerId(0);
                 if (pendingTapRunnable == null) pendingTapRunnable = new DelayedTapRunnable(this, 0);
-                view2.postDelayed(pendingTapRunnable, tapTimeout);
+                this.view.postDelayed(pendingTapRunnable, tapTimeout);
                 if (longPressRunnable == null) longPressRunnable = new DelayedTapRunnable(this, 1);
-                view2.postDelayed(longPressRunnable, longPressTimeout);
+                this.view.postDelayed(longPressRunnable, longPressTimeout);
             }
         }
         if (canForward) {
             // Cancel the host view's own touch handling once forwarding starts
             long uptimeMillis = SystemClock.uptimeMillis();
             // Synthetic cancel (action 3) at 0,0 so the host stops its own gesture handling.
-            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-            view2.onTouchEvent(obtain);
-            obtain.recycle();
+            MotionEvent cancel = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+            this.view.onTouchEvent(cancel);
+            cancel.recycle();
         }
         // Once true, later events take the forwarding branch above.
         handled = canForward;
@@ -173,8 +167,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         // posted.
         handled = false;
         activePointerId = -1;
-        DelayedTapRunnable delayedTapRunnable = pendingTapRunnable;
-        if (delayedTapRunnable != null) this.view.removeCallbacks(delayedTapRunnable);
+        if (pendingTapRunnable != null) this.view.removeCallbacks(pendingTapRunnable);
     }
 
     /**
@@ -187,8 +180,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) host;
                 PopupMenuHost popupMenuHost = actionMenuItemView.OOOOOoooOOOOO;
                 if (popupMenuHost != null && popupMenuHost.canShow(actionMenuItemView.OoooooOOooOoooo)) {
-                    PopupTouchTarget resolvePopup = resolvePopup();
-                    return resolvePopup != null && resolvePopup.isShowing();
+                    PopupTouchTarget popup = resolvePopup();
+                    return popup != null && popup.isShowing();
                 }
                 return false;
             }
@@ -203,8 +196,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * Closes the popup only if it is showing, yet returns true in every case.
      */
     public final boolean dismissPopup() {
-        PopupTouchTarget resolvePopup = resolvePopup();
-        if (resolvePopup != null && resolvePopup.isShowing()) resolvePopup.performClick();
+        PopupTouchTarget popup = resolvePopup();
+        if (popup != null && popup.isShowing()) popup.performClick();
         return true;
     }
 
