@@ -10,17 +10,17 @@ public final class ColorAppearance {
     public final float hue;
     public final float chroma;
     public final float lightness;
-    public final float brightness;
-    public final float colorfulness;
-    public final float saturation;
+    public final float jStar;
+    public final float aStar;
+    public final float bStar;
 
-    public ColorAppearance(float hue, float chroma, float lightness, float brightness, float colorfulness, float saturation) {
+    public ColorAppearance(float hue, float chroma, float lightness, float jStar, float aStar, float bStar) {
         this.hue = hue;
         this.chroma = chroma;
         this.lightness = lightness;
-        this.brightness = brightness;
-        this.colorfulness = colorfulness;
-        this.saturation = saturation;
+        this.jStar = jStar;
+        this.aStar = aStar;
+        this.bStar = bStar;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class ColorAppearance {
         double hueRadians = 3.1415927F * h / 180.0F;
         float aStar = mStar * (float) Math.cos(hueRadians);
         float bStar = mStar * (float) Math.sin(hueRadians);
-        // The brightness field is 1.7J/(0.007J + 1); J = 50 gives 85/1.35 ≈ 62.96.
+        // The jStar field is 1.7J/(0.007J + 1); J = 50 gives 85/1.35 ≈ 62.96.
         return new ColorAppearance(h, c, j, 1.7F * j / (0.007F * j + 1.0F), aStar, bStar);
     }
 
