@@ -7,7 +7,7 @@ public abstract class TypefaceUtils {
     /**
      * The three-argument Typeface.create overload with a weight exists only from API 28.
      */
-    public static Typeface createTypeface(Typeface base, int typeface, boolean italic) {
-        return Typeface.create(base, typeface, italic);
+    public static Typeface createTypeface(Typeface base, int weight, boolean italic) {
+        return Typeface.create(base, weight, italic);
     }
 }
