@@ -9,7 +9,7 @@ public class NodeInfoCompat {
     /**
      * Chosen once at class load by SDK level: 30 and up, then 29, else the base builder.
      */
-    public static final ViewInsetsHolder INSTANCE = (Build.VERSION.SDK_INT >= 30 ? new InsetsBuilderApi30() : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderBase()).build().impl.getDelegate().impl.getDefaultDelegate().impl.getDelegateCopy();
+    public static final ViewInsetsHolder INSTANCE = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsBuilderApi30() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new InsetsBuilderApi29() : new InsetsBuilderBase()).build().impl.getDelegate().impl.getDefaultDelegate().impl.getDelegateCopy();
     public final ViewInsetsHolder delegate;
 
     public NodeInfoCompat(ViewInsetsHolder viewInsetsHolder) {
