@@ -17,13 +17,13 @@ public final class PopupTouchListener implements View.OnTouchListener {
         int x = (int) event.getX();
         int y = (int) event.getY();
         // Action 0 is ACTION_DOWN and action 1 is ACTION_UP.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             PopupWindow popUpMenu = owner.popupWindow;
             if (popUpMenu != null && popUpMenu.isShowing() && x >= 0 && x < owner.popupWindow.getWidth() && y >= 0 && y < owner.popupWindow.getHeight()) {
                 owner.hostView.postDelayed(owner.dismissTask, 250);
             }
         }
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             owner.hostView.removeCallbacks(owner.dismissTask);
             return false;
         }
