@@ -17,14 +17,14 @@ public final class TypefaceReflector extends TypefaceReflectBase
     public final Typeface createTypefaceViaReflection(Object fontFamilyInstance) {
         try {
             final Object fontsArray = Array.newInstance(elementType, 1);
-            Array.set(fontsArray, 0, (Object)fontFamilyInstance);
+            Array.set(fontsArray, 0, fontFamilyInstance);
             // A null receiver means the method must be static. The two -1 values fill its two int
             // parameters.
             return (Typeface) method.invoke(null, new Object[] { fontsArray, new StringDecoder(new long[]{8646002676989418641L, -4188922306479162619L, -8483787055752744194L}).toString(), -1, -1 });
         }
         catch (final IllegalAccessException | InvocationTargetException e) {
             // Reflection failures are rethrown unchecked, so callers handle no checked exceptions.
-            throw new RuntimeException((Throwable)e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -38,7 +38,7 @@ public final class TypefaceReflector extends TypefaceReflectBase
         array[0] = newInstance.getClass();
         array[1] = String.class;
         array[2] = (array[3] = Integer.TYPE);
-        final Method declaredMethod = Typeface.class.getDeclaredMethod(methodName, (Class<?>[])array);
+        final Method declaredMethod = Typeface.class.getDeclaredMethod(methodName, array);
         // getDeclaredMethod can return a non-public method, so access is opened before invoke.
         declaredMethod.setAccessible(true);
         return declaredMethod;
