@@ -42,7 +42,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
     public final PopupTouchTarget resolvePopup() {
         switch (mode) {
             case 0: {
-                BaseToken token = ((ActionMenuItemView) host).OooOooOoOOOO;
+                BaseToken token = ((ActionMenuItemView) host).mPopupCallback;
                 if (token != null) {
                     MenuPopupHelper helper = ((OwnerHolder) token).owner.subMenuPopup;
                     if (helper != null) return helper.getPopupTouchTarget();
@@ -178,8 +178,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         switch (mode) {
             case 0: {
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) host;
-                PopupMenuHost popupMenuHost = actionMenuItemView.OOOOOoooOOOOO;
-                if (popupMenuHost != null && popupMenuHost.canShow(actionMenuItemView.OoooooOOooOoooo)) {
+                PopupMenuHost popupMenuHost = actionMenuItemView.mItemInvoker;
+                if (popupMenuHost != null && popupMenuHost.canShow(actionMenuItemView.mItemData)) {
                     PopupTouchTarget popup = resolvePopup();
                     return popup != null && popup.isShowing();
                 }

@@ -5,13 +5,13 @@ import android.util.Property;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
- * Animatable property over a SwitchCompat thumb; get reads OoOoOOoooooOoOo directly, set goes
+ * Animatable property over a SwitchCompat thumb; get reads mThumbPosition directly, set goes
  * through setThumbPosition.
  */
 public final class ThumbPositionProperty extends Property {
     @Override
     public final Object get(Object object) {
-        return ((SwitchCompat) object).OoOoOOoooooOoOo;
+        return ((SwitchCompat) object).mThumbPosition;
     }
 
     /**

@@ -134,10 +134,10 @@ public class PopupTouchTest {
         parent.addView(item, new FrameLayout.LayoutParams(80, 80));
         OverflowState menu = new OverflowState(item);
         menu.subMenuPopup = new MenuPopupHelper(item);
-        item.OooOooOoOOOO = new OwnerHolder(menu);
-        item.OoooooOOooOoooo = new HookResult(false, null);
+        item.mPopupCallback = new OwnerHolder(menu);
+        item.mItemData = new HookResult(false, null);
         boolean[] allow = {false};
-        item.OOOOOoooOOOOO = i -> {
+        item.mItemInvoker = i -> {
             if (allow[0]) menu.subMenuPopup.getPopupTouchTarget().show(); // an allowed item opens its popup
             return allow[0];
         };
@@ -165,7 +165,7 @@ public class PopupTouchTest {
         ActionMenuItemView item = new ActionMenuItemView(activity);
         parent.addView(item, new FrameLayout.LayoutParams(80, 80));
         int[] asked = {0};
-        item.OOOOOoooOOOOO = i -> ++asked[0] > 0;
+        item.mItemInvoker = i -> ++asked[0] > 0;
         ForwardingTouchListener itemListener = new ForwardingTouchListener(item);
         item.setOnTouchListener(itemListener);
         touch(item, MotionEvent.ACTION_DOWN, 10, 10);

@@ -5,17 +5,17 @@ import android.widget.CompoundButton;
 
 /**
  * Stand-in for the app's own shrunk androidx SwitchCompat: a compound button whose thumb is drawn
- * at OoOoOOoooooOoOo (0 off, 1 on), the thumb position that setThumbPosition sets.
+ * at mThumbPosition (0 off, 1 on), the thumb position that setThumbPosition sets.
  */
 public class SwitchCompat extends CompoundButton {
-    public float OoOoOOoooooOoOo;
+    public float mThumbPosition;
 
     public SwitchCompat(Context context) {
         super(context);
     }
 
     public void setThumbPosition(float position) {
-        OoOoOOoooooOoOo = position;
+        mThumbPosition = position;
         invalidate();
     }
 }

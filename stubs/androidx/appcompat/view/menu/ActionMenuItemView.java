@@ -8,14 +8,14 @@ import unnamed.HookResult;
 import unnamed.PopupMenuHost;
 
 /**
- * Stand-in for the app's own shrunk androidx ActionMenuItemView, whose renamed members no served
- * package has: an action item view holding its popup callback, the host that decides whether its
- * popup may open, and its menu item.
+ * Stand-in for the app's own shrunk androidx ActionMenuItemView, whose fields the app reads from
+ * outside their package, which no served package allows: an action item view holding its popup
+ * callback, the invoker that decides whether its popup may open, and its menu item.
  */
 public class ActionMenuItemView extends View {
-    public BaseToken OooOooOoOOOO;
-    public PopupMenuHost OOOOOoooOOOOO;
-    public HookResult OoooooOOooOoooo;
+    public BaseToken mPopupCallback;
+    public PopupMenuHost mItemInvoker;
+    public HookResult mItemData;
 
     public ActionMenuItemView(Context context) {
         super(context);
