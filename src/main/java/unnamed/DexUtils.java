@@ -108,9 +108,9 @@ public abstract class DexUtils {
     }
 
     // Returns the index of the element, or the bitwise complement of its insertion point.
-    public static int binarySearchLongs(long[] array, int i, long element) {
+    public static int binarySearchLongs(long[] array, int size, long element) {
         int lo = 0;
-        int hi = i - 1;
+        int hi = size - 1;
         while (lo <= hi) {
             // The unsigned shift keeps the midpoint correct even if lo + hi overflows int.
             int mid = (lo + hi) >>> 1;
@@ -128,21 +128,21 @@ public abstract class DexUtils {
     }
 
     // Returns the index of the element, or the bitwise complement of its insertion point.
-    public static int binarySearch(int i, int i2, int[] iArr) {
-        int i3 = 0;
-        int i4 = i - 1;
-        while (i3 <= i4) {
-            int i5 = (i3 + i4) >>> 1;
-            int i6 = iArr[i5];
-            if (i6 < i2) {
-                i3 = i5 + 1;
-            } else if (i6 <= i2) {
-                return i5;
+    public static int binarySearch(int size, int element, int[] array) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = array[mid];
+            if (midVal < element) {
+                lo = mid + 1;
+            } else if (midVal <= element) {
+                return mid;
             } else {
-                i4 = i5 - 1;
+                hi = mid - 1;
             }
         }
-        return ~i3;
+        return ~lo;
     }
 
     public static final int getNextIndex(IntOps random, IntSpan range) {
