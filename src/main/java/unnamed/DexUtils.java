@@ -228,7 +228,7 @@ public abstract class DexUtils {
      * Reads the table fields at slots 4 through 16. A zero slot offset means the field is absent,
      * so ints default to 0 and the string falls back to a fixed default instead of null.
      */
-    public static MemberMatcher readClassInfo(DexKitBridge bridge, NestedTable nestedTable) {
+    public static MemberMatcher readMethodRecord(DexKitBridge bridge, NestedTable nestedTable) {
         new StringDecoder(new long[]{-531364414583046341L, -5130253004469618450L}).toString();
         new StringDecoder(new long[]{-4105580915242571044L, -1448300519942098776L, 3418278496522595878L}).toString();
         int modifiersOffset = nestedTable.offset(10);
@@ -268,7 +268,7 @@ public abstract class DexUtils {
      * Reads a table holding a name, a visibility byte and a vector of name/value entries. The ints
      * in slots 4 and 6 are read but not kept.
      */
-    public static AnnotationDescriptor readFieldInfo(DexKitBridge bridge, BaseTable table) {
+    public static AnnotationDescriptor readAnnotationRecord(DexKitBridge bridge, BaseTable table) {
         new StringDecoder(new long[]{-1057309256118672421L, 2971544838184342939L}).toString();
         new StringDecoder(new long[]{7181641435647179270L, -5466728533675628685L, 7255888746797107572L}).toString();
         int offset4 = table.offset(4);
@@ -487,7 +487,7 @@ public abstract class DexUtils {
                                 -5894322450691020664L, 1014061420114159308L, -4153810482799054796L,
                                 -135011725017353343L, 4825248210584158516L, 2990878144438978024L, -6106409856314138532L,
                                 -5403756916650038256L, -9022372889014940231L}).toString();
-                        result = readClassInfo(bridge, (NestedTable) union);
+                        result = readMethodRecord(bridge, (NestedTable) union);
                         break;
                     }
                 case 10:
@@ -499,7 +499,7 @@ public abstract class DexUtils {
                                 3395245038219268681L, -3642724684089569762L, -3700596730027417851L,
                                 7952167038090269311L, 4485336748472238346L, 5220384944410682701L, -621379510247205754L})
                                 .toString();
-                        result = readAnnotation(bridge, (DescriptorTable) union);
+                        result = readFieldRecord(bridge, (DescriptorTable) union);
                         break;
                     }
                 case 11:
@@ -526,7 +526,7 @@ public abstract class DexUtils {
                                 -8188448935748428346L, -2628211354187210926L, -3648830005496592002L}).toString();
                         // Nested values of this kind recurse into this method, so the depth is
                         // bounded only by the data.
-                        result = readFieldInfo(bridge, (Placeholder) union);
+                        result = readAnnotationRecord(bridge, (Placeholder) union);
                         break;
                     }
                 case 13:
@@ -568,10 +568,10 @@ public abstract class DexUtils {
     }
 
     /**
-     * Reads six fields at slots 4 to 14. Absent ints read as 0, and unlike readClassInfo an absent
+     * Reads six fields at slots 4 to 14. Absent ints read as 0, and unlike readMethodRecord an absent
      * string stays null.
      */
-    public static DescriptorRecord readAnnotation(DexKitBridge bridge, DescriptorTable table) {
+    public static DescriptorRecord readFieldRecord(DexKitBridge bridge, DescriptorTable table) {
         new StringDecoder(new long[]{6968611581941846610L, -5546264294788118493L}).toString();
         new StringDecoder(new long[]{4157236457724685061L, 5413547974169668004L, 744115499014687627L}).toString();
         int offset4 = table.offset(4);

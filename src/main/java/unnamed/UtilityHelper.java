@@ -266,13 +266,13 @@ public abstract class UtilityHelper {
             case 9: {
                BaseTable table = valueTable.union(new MethodValueTable());
                new StringDecoder(new long[]{-7223383863491434350L, 1076760535127290653L, -2424196652109068619L, 7985743224976391150L, -6379990783354930714L, 8019755519123827526L, -4067850903821438333L, 5492665923893613361L, -7677966866112889628L, 1480076405511952065L, -409262341436669216L, 5938848195283964965L, 308705640999184002L, 6167044562588943775L, -7122994191829745045L, -5374850276223615353L, -6419890109058853396L}).toString();
-               value = DexUtils.readClassInfo(bridge, (MethodValueTable) table);
+               value = DexUtils.readMethodRecord(bridge, (MethodValueTable) table);
                break;
             }
             case 10: {
                BaseTable table = valueTable.union(new EnumValueTable());
                new StringDecoder(new long[]{-1262365051583430132L, -4501150050438902656L, -288930804937238643L, -1576171537192777573L, -5806871553357575010L, 4968159385771600445L, -894134801813158330L, -4136421484681289460L, -899461778382941897L, -3050425116457001582L, -921405658765302826L, 4419192292123764646L, -8700034187063465194L, -2339985460396715801L, -4404473796379851772L, -2572114013631393624L, 3396413720849822292L}).toString();
-               value = DexUtils.readAnnotation(bridge, (EnumValueTable) table);
+               value = DexUtils.readFieldRecord(bridge, (EnumValueTable) table);
                break;
             }
             case 11: {
@@ -285,7 +285,7 @@ public abstract class UtilityHelper {
             case 12: {
                BaseTable table = valueTable.union(new AnnotationValueTable());
                new StringDecoder(new long[]{2373554143644448753L, 3740060015528107220L, -1189425055578638754L, 4895617721003688958L, 7929582811725020333L, -6943672141266105248L, -4362647850193933512L, -226896606199627054L, -8086781461312753082L, 3395072026691203967L, -7868858244142703883L, -6195514623369011932L, -4321968227872556875L, 9147065953174734583L, -9094431618281486628L, 4364256130687881640L, 7862620420655999691L, 8089543456125843563L}).toString();
-               value = DexUtils.readFieldInfo(bridge, (AnnotationValueTable) table);
+               value = DexUtils.readAnnotationRecord(bridge, (AnnotationValueTable) table);
                break;
             }
             case 13: {

@@ -77,7 +77,7 @@ public class DecodingTest {
                 t(b, "inner", v(b, ANNOTATION, inner)), t(b, "arr", v(b, ARRAY, array)),
                 t(b, "m", v(b, METHOD, method)), t(b, "e", v(b, ENUM, field)), t(b, "t", v(b, TYPE, type)));
 
-        AnnotationDescriptor record = DexUtils.readFieldInfo(new DexKitBridge(), DexUtils.readRoot(finish(b, root)));
+        AnnotationDescriptor record = DexUtils.readAnnotationRecord(new DexKitBridge(), DexUtils.readRoot(finish(b, root)));
 
         List<ValueType> kinds = new ArrayList<>();
         for (Object element : record.values) kinds.add(((ElementRecord) element).value.kind);
@@ -96,7 +96,7 @@ public class DecodingTest {
         FlatBufferBuilder b = builder();
         ByteBuffer bad = finish(b, annotation(b, "Lcom/example/Anno;", 7));
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
-                () -> DexUtils.readFieldInfo(null, DexUtils.readRoot(bad)));
+                () -> DexUtils.readAnnotationRecord(null, DexUtils.readRoot(bad)));
         assertEquals("Unknown AnnotationVisibilityType: 7", error.getMessage());
 
         b = builder();
