@@ -240,28 +240,28 @@ public abstract class DexUtils {
             modifiers = 32 | (modifiers ^ 131072);
         }
         int offset4 = nestedTable.offset(4);
-        int i = offset4 != 0 ? nestedTable.buffer.getInt(offset4 + nestedTable.position) : 0;
+        int id = offset4 != 0 ? nestedTable.buffer.getInt(offset4 + nestedTable.position) : 0;
         int offset6 = nestedTable.offset(6);
-        int i2 = offset6 != 0 ? nestedTable.buffer.getInt(offset6 + nestedTable.position) : 0;
+        int dexId = offset6 != 0 ? nestedTable.buffer.getInt(offset6 + nestedTable.position) : 0;
         int offset8 = nestedTable.offset(8);
-        int i3 = offset8 != 0 ? nestedTable.buffer.getInt(offset8 + nestedTable.position) : 0;
+        int classId = offset8 != 0 ? nestedTable.buffer.getInt(offset8 + nestedTable.position) : 0;
         int offset12 = nestedTable.offset(12);
         String text = offset12 != 0 ? nestedTable.readString(offset12 + nestedTable.position) : null;
         if (text == null) {
             text = new StringDecoder(new long[]{-5734246638644048146L}).toString();
         }
         int offset14 = nestedTable.offset(14);
-        int i4 = offset14 != 0 ? nestedTable.buffer.getInt(offset14 + nestedTable.position) : 0;
-        ArrayList arrayList = new ArrayList();
+        int returnTypeId = offset14 != 0 ? nestedTable.buffer.getInt(offset14 + nestedTable.position) : 0;
+        ArrayList parameterTypeIds = new ArrayList();
         int vectorOffset = nestedTable.offset(16);
         // Slot 16 holds a vector of 4-byte ints. Element i lies at vectorStart + i * 4, so element
         // 3 is 12 bytes in. An absent vector yields an empty list.
         int count = vectorOffset != 0 ? nestedTable.vectorLength(vectorOffset) : 0;
-        for (int i5 = 0; i5 < count; i5++) {
+        for (int index = 0; index < count; index++) {
             int elementOffset = nestedTable.offset(16);
-            arrayList.add(Integer.valueOf(elementOffset != 0 ? nestedTable.buffer.getInt(nestedTable.vectorStart(elementOffset) + (i5 * 4)) : 0));
+            parameterTypeIds.add(Integer.valueOf(elementOffset != 0 ? nestedTable.buffer.getInt(nestedTable.vectorStart(elementOffset) + (index * 4)) : 0));
         }
-        return new MemberMatcher(bridge, i, i2, i3, modifiers, text, i4, arrayList);
+        return new MemberMatcher(bridge, id, dexId, classId, modifiers, text, returnTypeId, parameterTypeIds);
     }
 
     /**
