@@ -10,6 +10,7 @@ import android.widget.EdgeEffect;
 import java.io.File;
 import java.io.IOException;
 import java.io.UTFDataFormatException;
+import java.lang.reflect.Modifier;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -237,7 +238,7 @@ public abstract class DexUtils {
         if ((131072 & modifiers) > 0) {
             // The test above guarantees 0x20000 is set, so the XOR only clears it. A 0x20 bit
             // already present stays set.
-            modifiers = 32 | (modifiers ^ 131072);
+            modifiers = Modifier.SYNCHRONIZED | (modifiers ^ 131072);
         }
         int offset4 = nestedTable.offset(4);
         int id = offset4 != 0 ? nestedTable.buffer.getInt(offset4 + nestedTable.position) : 0;
