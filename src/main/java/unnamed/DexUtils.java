@@ -576,18 +576,17 @@ public abstract class DexUtils {
         new StringDecoder(new long[]{6968611581941846610L, -5546264294788118493L}).toString();
         new StringDecoder(new long[]{4157236457724685061L, 5413547974169668004L, 744115499014687627L}).toString();
         int offset4 = table.offset(4);
-        int i = offset4 != 0 ? table.buffer.getInt(offset4 + table.position) : 0;
+        int id = offset4 != 0 ? table.buffer.getInt(offset4 + table.position) : 0;
         int offset6 = table.offset(6);
-        int i2 = offset6 != 0 ? table.buffer.getInt(offset6 + table.position) : 0;
+        int dexId = offset6 != 0 ? table.buffer.getInt(offset6 + table.position) : 0;
         int offset8 = table.offset(8);
-        int i3 = offset8 != 0 ? table.buffer.getInt(offset8 + table.position) : 0;
+        int classId = offset8 != 0 ? table.buffer.getInt(offset8 + table.position) : 0;
         int offset10 = table.offset(10);
-        int i4 = offset10 != 0 ? table.buffer.getInt(offset10 + table.position) : 0;
+        int modifiers = offset10 != 0 ? table.buffer.getInt(offset10 + table.position) : 0;
         int offset12 = table.offset(12);
         String text = offset12 != 0 ? table.readString(offset12 + table.position) : null;
         int offset14 = table.offset(14);
-        DescriptorRecord record = new DescriptorRecord(bridge, i, i2, i3, i4, text, offset14 != 0 ? table.buffer.getInt(offset14 + table.position) : 0);
-        return record;
+        return new DescriptorRecord(bridge, id, dexId, classId, modifiers, text, offset14 != 0 ? table.buffer.getInt(offset14 + table.position) : 0);
     }
 
     public static DexFieldRef createBuilder(ValueSupplier valueSupplier) {
