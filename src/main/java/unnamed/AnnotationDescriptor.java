@@ -18,7 +18,7 @@ public final class AnnotationDescriptor extends BaseAnnotationHolder {
         super(bridge, -1, -1);
         this.typeName = typeName;
         this.values = values;
-        DexUtils.createBuilder(new DeferredValueFactory(0, this));
+        DexUtils.createLazy(new DeferredValueFactory(0, this));
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class ClassDescriptor extends AnnotationHolder {
         this.fields = fields;
         this.methods = methods;
         this.annotations = annotations;
-        this.superclass = DexUtils.createBuilder(new DeferredValueFactory(1, this));
-        this.enclosingClass = DexUtils.createBuilder(new DexMethodLookup(this, bridge, descriptorType));
-        this.nestedClasses = DexUtils.createBuilder(new DexMethodLookup(bridge, this, descriptorType, 1));
-        DexUtils.createBuilder(new DexMethodLookup(bridge, this, descriptorType, 2));
-        DexUtils.createBuilder(new DexMethodLookup(bridge, this, descriptorType, 0));
-        DexUtils.createBuilder(new DexMemberLookup(bridge, this, descriptorType, id, 3));
+        this.superclass = DexUtils.createLazy(new DeferredValueFactory(1, this));
+        this.enclosingClass = DexUtils.createLazy(new DexMethodLookup(this, bridge, descriptorType));
+        this.nestedClasses = DexUtils.createLazy(new DexMethodLookup(bridge, this, descriptorType, 1));
+        DexUtils.createLazy(new DexMethodLookup(bridge, this, descriptorType, 2));
+        DexUtils.createLazy(new DexMethodLookup(bridge, this, descriptorType, 0));
+        DexUtils.createLazy(new DexMemberLookup(bridge, this, descriptorType, id, 3));
     }
 
     @Override // java.lang.Object
