@@ -146,23 +146,23 @@ public abstract class DexUtils {
         return ~lo;
     }
 
-    public static final int getNextIndex(IntOps random, IntSpan range) {
+    public static final int randomInRange(IntOps random, IntSpan range) {
         new StringDecoder(new long[]{7168985131871259332L, 6468202527330313097L}).toString();
         new StringDecoder(new long[]{2204338986549487787L, -8004742459001360118L}).toString();
         // An empty range has no value to pick, so it throws IllegalArgumentException with the
         // range appended to the message.
         if (!range.isEmpty()) {
-            int i = range.first;
-            int i2 = range.last;
+            int first = range.first;
+            int last = range.last;
             // nextInt here takes an exclusive upper bound, so the inclusive range needs last + 1,
             // which would overflow at Integer.MAX_VALUE. In that case the bounds are shifted down
             // by one and the result back up: for 5..MAX_VALUE this draws from nextInt(4,
             // MAX_VALUE) and adds 1. Only the full int range, where neither shift fits, falls back
             // to nextInt().
-            return i2 < Integer.MAX_VALUE ? random.nextInt(i, i2 + 1) : i > Integer.MIN_VALUE ? random.nextInt(i - 1, i2) + 1 : random.nextInt();
+            return last < Integer.MAX_VALUE ? random.nextInt(first, last + 1) : first > Integer.MIN_VALUE ? random.nextInt(first - 1, last) + 1 : random.nextInt();
         }
         String str = new StringDecoder(new long[]{-7319879309480077887L, -7354174501660095938L, -8090187450119285357L, -4159932727555207804L, -4053862322956381462L, 781262319039654017L}).toString() + range;
-        throw new IllegalArgumentException(str.toString());
+        throw new IllegalArgumentException(str);
     }
 
     // Reads a NUL-terminated modified UTF-8 string.

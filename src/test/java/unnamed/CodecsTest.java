@@ -121,11 +121,11 @@ public class CodecsTest {
     @Test
     public void nextIndexStaysInSpan() {
         for (int i = 0; i < 50; i++) {
-            int n = DexUtils.getNextIndex(IntOps.DEFAULT, new IntSpan(3, 5));
+            int n = DexUtils.randomInRange(IntOps.DEFAULT, new IntSpan(3, 5));
             assertTrue(n >= 3 && n <= 5);
-            assertTrue(DexUtils.getNextIndex(IntOps.DEFAULT, new IntSpan(Integer.MAX_VALUE - 1, Integer.MAX_VALUE)) >= Integer.MAX_VALUE - 1);
+            assertTrue(DexUtils.randomInRange(IntOps.DEFAULT, new IntSpan(Integer.MAX_VALUE - 1, Integer.MAX_VALUE)) >= Integer.MAX_VALUE - 1);
         }
-        assertThrows(IllegalArgumentException.class, () -> DexUtils.getNextIndex(IntOps.DEFAULT, new IntSpan(2, 1)));
+        assertThrows(IllegalArgumentException.class, () -> DexUtils.randomInRange(IntOps.DEFAULT, new IntSpan(2, 1)));
     }
 
     @Test
