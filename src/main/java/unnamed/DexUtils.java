@@ -48,18 +48,18 @@ public abstract class DexUtils {
 
     public abstract TransformationMethod wrapTransformation(TransformationMethod transformationMethod);
 
-    public static int computeStartOffset(ScrollState state, AxisHelper helper, View view, View view2, ScrollLayout layout, boolean z) {
+    public static int computeScrollRange(ScrollState state, AxisHelper helper, View view, View view2, ScrollLayout layout, boolean smoothScrollbar) {
         if (layout.childCount() == 0 || state.itemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
-        if (z) {
+        if (smoothScrollbar) {
             helper.decoratedEnd(view2);
             helper.decoratedStart(view);
             // this branch always ends in a NullPointerException
             ((InsetLayoutParams) view.getLayoutParams()).getClass();
             throw null;
         }
-        // Without z, the item count itself is returned.
+        // Without smoothScrollbar, the item count itself is returned.
         return state.itemCount();
     }
 
@@ -68,11 +68,11 @@ public abstract class DexUtils {
      * returns the span from the start of view to the end of view2, capped at the total space:
      * start 100, end 1200 and total 1000 give 1000.
      */
-    public static int computeEndOffset(ScrollState state, AxisHelper helper, View view, View view2, ScrollLayout layout, boolean z) {
+    public static int computeScrollExtent(ScrollState state, AxisHelper helper, View view, View view2, ScrollLayout layout, boolean smoothScrollbar) {
         if (layout.childCount() == 0 || state.itemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
-        if (!z) {
+        if (!smoothScrollbar) {
             // this branch always ends in a NullPointerException
             ((InsetLayoutParams) view.getLayoutParams()).getClass();
             throw null;

@@ -61,8 +61,8 @@ public class ViewCompatTest {
         AxisHelper helper = new AxisHelper(layout, true);
         View first = new View(context);
         View last = new View(context);
-        assertEquals(0, DexUtils.computeStartOffset(new ScrollState(5), helper, first, last, layout, false));
-        assertEquals(0, DexUtils.computeEndOffset(new ScrollState(5), helper, first, last, layout, true));
+        assertEquals(0, DexUtils.computeScrollRange(new ScrollState(5), helper, first, last, layout, false));
+        assertEquals(0, DexUtils.computeScrollExtent(new ScrollState(5), helper, first, last, layout, true));
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
         params.topMargin = 5;
@@ -72,12 +72,12 @@ public class ViewCompatTest {
         group.layout(0, 0, 500, 1000);
         first.layout(0, 100, 100, 200);
         last.layout(0, 300, 100, 400);
-        assertEquals(0, DexUtils.computeStartOffset(new ScrollState(0), helper, first, last, layout, false));
-        assertEquals(0, DexUtils.computeEndOffset(new ScrollState(5), helper, first, null, layout, true));
-        assertEquals(5, DexUtils.computeStartOffset(new ScrollState(5), helper, first, last, layout, false));
-        assertEquals(305, DexUtils.computeEndOffset(new ScrollState(5), helper, first, last, layout, true));
+        assertEquals(0, DexUtils.computeScrollRange(new ScrollState(0), helper, first, last, layout, false));
+        assertEquals(0, DexUtils.computeScrollExtent(new ScrollState(5), helper, first, null, layout, true));
+        assertEquals(5, DexUtils.computeScrollRange(new ScrollState(5), helper, first, last, layout, false));
+        assertEquals(305, DexUtils.computeScrollExtent(new ScrollState(5), helper, first, last, layout, true));
         last.layout(0, 300, 100, 1200);
-        assertEquals(980, DexUtils.computeEndOffset(new ScrollState(5), helper, first, last, layout, true));
+        assertEquals(980, DexUtils.computeScrollExtent(new ScrollState(5), helper, first, last, layout, true));
     }
 
     @Test
