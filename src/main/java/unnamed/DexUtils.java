@@ -214,13 +214,13 @@ public abstract class DexUtils {
             if (listFiles == null) {
                 return false;
             }
-            boolean z = true;
-            for (File file2 : listFiles) {
-                // The recursive call comes before && z so that every child is attempted even after
+            boolean allDeleted = true;
+            for (File child : listFiles) {
+                // The recursive call comes before && allDeleted so that every child is attempted even after
                 // an earlier one failed.
-                z = deleteRecursively(file2) && z;
+                allDeleted = deleteRecursively(child) && allDeleted;
             }
-            return z;
+            return allDeleted;
         }
         return file.delete();
     }
