@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.random.Random;
 
 import org.luckypray.dexkit.DexKitBridge;
 
@@ -146,7 +147,7 @@ public abstract class DexUtils {
         return ~lo;
     }
 
-    public static final int randomInRange(IntOps random, IntSpan range) {
+    public static final int randomInRange(Random random, IntSpan range) {
         new StringDecoder(new long[]{7168985131871259332L, 6468202527330313097L}).toString();
         new StringDecoder(new long[]{2204338986549487787L, -8004742459001360118L}).toString();
         // An empty range has no value to pick, so it throws IllegalArgumentException with the

@@ -17,6 +17,9 @@ import java.io.UTFDataFormatException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.random.Random;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -121,11 +124,11 @@ public class CodecsTest {
     @Test
     public void nextIndexStaysInSpan() {
         for (int i = 0; i < 50; i++) {
-            int n = DexUtils.randomInRange(IntOps.DEFAULT, new IntSpan(3, 5));
+            int n = DexUtils.randomInRange(Random.Default, new IntSpan(3, 5));
             assertTrue(n >= 3 && n <= 5);
-            assertTrue(DexUtils.randomInRange(IntOps.DEFAULT, new IntSpan(Integer.MAX_VALUE - 1, Integer.MAX_VALUE)) >= Integer.MAX_VALUE - 1);
+            assertTrue(DexUtils.randomInRange(Random.Default, new IntSpan(Integer.MAX_VALUE - 1, Integer.MAX_VALUE)) >= Integer.MAX_VALUE - 1);
         }
-        assertThrows(IllegalArgumentException.class, () -> DexUtils.randomInRange(IntOps.DEFAULT, new IntSpan(2, 1)));
+        assertThrows(IllegalArgumentException.class, () -> DexUtils.randomInRange(Random.Default, new IntSpan(2, 1)));
     }
 
     @Test

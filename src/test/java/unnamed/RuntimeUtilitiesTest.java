@@ -166,18 +166,18 @@ public class RuntimeUtilitiesTest {
     }
 
     @Test
-    public void intOpsDelegateDrawsFromDefault() {
-        IntOpsDelegate ops = new IntOpsDelegate();
+    public void defaultRandomDrawsFromKotlinsDefault() {
+        DefaultRandom ops = new DefaultRandom();
         HashSet<Integer> drawn = new HashSet<>();
         for (int i = 0; i < 200; i++) {
-            int n = ops.getRange(-3, 3);
+            int n = ops.nextInt(-3, 3);
             assertTrue(n >= -3 && n < 3);
             drawn.add(n);
-            int bits = ops.getItem(4);
+            int bits = ops.nextBits(4);
             assertTrue(bits >= 0 && bits < 16);
         }
         assertEquals(6, drawn.size());
-        assertThrows(IllegalArgumentException.class, () -> ops.getRange(5, 5));
+        assertThrows(IllegalArgumentException.class, () -> ops.nextInt(5, 5));
     }
 
     @Test
