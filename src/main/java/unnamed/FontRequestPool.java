@@ -7,7 +7,7 @@ public final class FontRequestPool implements ViewHolderCallback {
     /**
      * Recycler for pooled entries, constructed with 30.
      */
-    public final FontResult recycler = new FontResult(30);
+    public final EntryPool recycler = new EntryPool(30);
 
     public final ArrayList<PoolEntry> activeItems = new ArrayList<>();
     public final ArrayList<PoolEntry> pendingItems = new ArrayList<>();
