@@ -17,9 +17,9 @@ public final class ResultReporter implements LoadCallback {
     @Override
     public final void onStateChanged(ListenerState info) {
         controller.cachedListener = info;
-        // The id list comes from DexCacheUtils on API 34 (UPSIDE_DOWN_CAKE) and later, and from
-        // the compat finder below that.
-        controller.cachedValue = new LazyState(controller.cachedListener, controller.owner.config, controller.owner.options, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? DexCacheUtils.findAllIds() : StringUtils.findAllIdsCompat());
+        // The emoji consistency set comes from EmojiConsistencyApi34 on API 34 (UPSIDE_DOWN_CAKE)
+        // and later, and from the compat finder below that.
+        controller.cachedValue = new LazyState(controller.cachedListener, controller.owner.config, controller.owner.options, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? EmojiConsistencyApi34.getEmojiConsistencySet() : StringUtils.getEmojiConsistencySetCompat());
         // Called only after cachedValue is replaced, so onStateReady sees the new state.
         controller.owner.onStateReady();
     }

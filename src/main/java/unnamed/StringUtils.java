@@ -30,7 +30,7 @@ public abstract class StringUtils {
     }
 
     /** Below API 34: the platform's emoji consistency set where one exists (by reflection), else none. */
-    public static java.util.Set<int[]> findAllIdsCompat() {
+    public static java.util.Set<int[]> getEmojiConsistencySetCompat() {
         try {
             return (java.util.Set<int[]>) Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
         } catch (ReflectiveOperationException e) {
