@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 public final class PopupTouchListener implements View.OnTouchListener {
-    public final ListView_Host owner;
+    public final ListPopup owner;
 
-    public PopupTouchListener(ListView_Host owner) {
+    public PopupTouchListener(ListPopup owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 /** A menu popup: a PopupListController below its host view, driven by forwarded touches. */
-public class PopupTouchTarget extends ListView_Host {
+public class PopupTouchTarget extends ListPopup {
     public PopupTouchTarget(View hostView) {
         super(hostView, new PopupListController(hostView.getContext()));
     }

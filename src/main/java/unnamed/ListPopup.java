@@ -8,13 +8,13 @@ import android.widget.PopupWindow;
  * A popup window shown below a host view, sized to its content when shown; a press resting inside
  * it closes it (see PopupTouchListener).
  */
-public class ListView_Host {
+public class ListPopup {
     public final View hostView;
     public final PopupWindow popupWindow;
     /** Closes the popup; posted 250 ms after a down inside the popup, removed by the up. */
     public final Runnable dismissTask;
 
-    public ListView_Host(View hostView, View content) {
+    public ListPopup(View hostView, View content) {
         this.hostView = hostView;
         popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setTouchInterceptor(new PopupTouchListener(this));
