@@ -14,30 +14,30 @@ public final class InvokeNode extends StringUtils {
     public List operands;
     public final int opcode;
 
-    public InvokeNode(int i) {
-        this.opcode = i;
+    public InvokeNode(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override
     public final int emitCode(ResultCollector resultCollector) {
         // Stays 0 when operands is null, so the header then records 0.
-        int virtualCount;
+        int operandVector;
         switch (this.opcode) {
             // Each operand is a query node whose emitCode result is kept.
             case 0:
-                virtualCount = 0;
+                operandVector = 0;
                 Decoder_TCN decoder_TCN = new Decoder_TCN(new long[]{-8354899265111712665L, 109760306810685194L});
                 decoder_TCN.toString();
                 List operands = this.operands;
                 if (operands != null) {
-                    ArrayList virtualDescriptorSizes = new ArrayList(IterableUtils.sizeOf(operands));
-                    Iterator virtualOpcodes = operands.iterator();
-                    while (virtualOpcodes.hasNext()) {
-                        virtualDescriptorSizes.add(Integer.valueOf(((StringUtils) virtualOpcodes.next()).emitCode(resultCollector)));
+                    ArrayList operandOffsets = new ArrayList(IterableUtils.sizeOf(operands));
+                    Iterator it = operands.iterator();
+                    while (it.hasNext()) {
+                        operandOffsets.add(Integer.valueOf(((StringUtils) it.next()).emitCode(resultCollector)));
                     }
                     // Operand results are written together as one vector of offsets, whose offset
                     // goes into slot 0.
-                    virtualCount = resultCollector.writeIntArray(ListUtilsKt.toIntArray(virtualDescriptorSizes));
+                    operandVector = resultCollector.writeIntArray(ListUtilsKt.toIntArray(operandOffsets));
                 }
                 // operand is dereferenced unconditionally, so it must be set before emitCode runs.
                 byte value = this.operand.value;
@@ -51,7 +51,7 @@ public final class InvokeNode extends StringUtils {
                 resultCollector.writeShort(2, 0);
                 Decoder_TCN decoder_TCN_4 = new Decoder_TCN(new long[]{-3559567554130860423L, 4401551275849900565L});
                 decoder_TCN_4.toString();
-                resultCollector.writeShort(0, virtualCount);
+                resultCollector.writeShort(0, operandVector);
                 Decoder_TCN decoder_TCN_5 = new Decoder_TCN(new long[]{-1681471520593109549L, 5391495799288666756L});
                 decoder_TCN_5.toString();
                 // The byte value is only written into slot 1 when it is non-zero
@@ -74,17 +74,17 @@ public final class InvokeNode extends StringUtils {
                 return newInstruction;
             // Mirrors case 0 step for step.
             default:
-                virtualCount = 0;
+                operandVector = 0;
                 Decoder_TCN decoder_TCN_7 = new Decoder_TCN(new long[]{1283804838593615408L, 8792304535458395075L});
                 decoder_TCN_7.toString();
                 List operands2 = this.operands;
                 if (operands2 != null) {
-                    ArrayList virtualOpcodes2 = new ArrayList(IterableUtils.sizeOf(operands2));
-                    Iterator virtualDescriptorSizes2 = operands2.iterator();
-                    while (virtualDescriptorSizes2.hasNext()) {
-                        virtualOpcodes2.add(Integer.valueOf(((StringUtils) virtualDescriptorSizes2.next()).emitCode(resultCollector)));
+                    ArrayList operandOffsets = new ArrayList(IterableUtils.sizeOf(operands2));
+                    Iterator it = operands2.iterator();
+                    while (it.hasNext()) {
+                        operandOffsets.add(Integer.valueOf(((StringUtils) it.next()).emitCode(resultCollector)));
                     }
-                    virtualCount = resultCollector.writeIntArray(ListUtilsKt.toIntArray(virtualOpcodes2));
+                    operandVector = resultCollector.writeIntArray(ListUtilsKt.toIntArray(operandOffsets));
                 }
                 byte value2 = this.operand.value;
                 Decoder_TCN decoder_TCN_8 = new Decoder_TCN(new long[]{-6934496058381627536L, 78503908389361135L});
@@ -95,7 +95,7 @@ public final class InvokeNode extends StringUtils {
                 resultCollector.writeShort(2, 0);
                 Decoder_TCN decoder_TCN_10 = new Decoder_TCN(new long[]{-3326291799996870317L, 2662332283557939275L});
                 decoder_TCN_10.toString();
-                resultCollector.writeShort(0, virtualCount);
+                resultCollector.writeShort(0, operandVector);
                 Decoder_TCN decoder_TCN_11 = new Decoder_TCN(new long[]{6958559313389001894L, -6740545800660904101L});
                 decoder_TCN_11.toString();
                 if (value2 != 0) {
