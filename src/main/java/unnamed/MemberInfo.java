@@ -70,7 +70,7 @@ public abstract class MemberInfo {
     public String[] describeFields() {
         String modifiersText;
         if (this.owner != null) {
-            MemberCache memberCache = (MemberCache) MemberCache.cache.get(Long.valueOf(this.timestamp));
+            MemberCache memberCache = MemberCache.cache.get(Long.valueOf(this.timestamp));
             ArrayList modifierNames = memberCache != null ? memberCache.modifiers : null;
             // A missing cache entry prints as "modifiers:[]".
             if (modifierNames == null) {
@@ -87,7 +87,7 @@ public abstract class MemberInfo {
         OrderSlot order = this.orderSlot;
         if (order != null) {
             // a disabled slot is reported like a missing index
-            if (!(Boolean) order.enabled) {
+            if (!order.enabled) {
                 order = null;
             }
             String indexText = order != null ? "orderIndex:[" + order.index + "]" : null;
@@ -105,7 +105,7 @@ public abstract class MemberInfo {
         // slot.
         OrderSlot match = null;
         if (this.matchSlot != null) {
-            if ((Boolean) this.matchSlot.enabled) {
+            if (this.matchSlot.enabled) {
                 match = this.matchSlot;
             }
             String matchIndexText = match != null ? "matchIndex:[" + match.index + "]" : null;
