@@ -55,7 +55,7 @@ public final class DiagnosticInfo extends MemberInfo {
             Collections.addAll(list, superFields);
         }
 
-        return (String[]) list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
     /**
