@@ -26,8 +26,7 @@ public final class InvokeNode extends StringUtils {
             // Each operand is a query node whose emitCode result is kept.
             case 0:
                 operandVector = 0;
-                Decoder_TCN decoder_TCN = new Decoder_TCN(new long[]{-8354899265111712665L, 109760306810685194L});
-                decoder_TCN.toString();
+                new StringDecoder(new long[]{-8354899265111712665L, 109760306810685194L}).toString();
                 List operands = this.operands;
                 if (operands != null) {
                     ArrayList operandOffsets = new ArrayList(IterableUtils.sizeOf(operands));
@@ -37,46 +36,39 @@ public final class InvokeNode extends StringUtils {
                     }
                     // Operand results are written together as one vector of offsets, whose offset
                     // goes into slot 0.
-                    operandVector = resultCollector.writeIntArray(ListUtilsKt.toIntArray(operandOffsets));
+                    operandVector = resultCollector.createIntVector(ListUtilsKt.toIntArray(operandOffsets));
                 }
                 // operand is dereferenced unconditionally, so it must be set before emitCode runs.
                 byte value = this.operand.value;
-                Decoder_TCN decoder_TCN_2 = new Decoder_TCN(new long[]{-6998595966085227938L, -1062740389998629553L});
-                decoder_TCN_2.toString();
-                // Header order is opcode 3, then slot 2 set to 0, then slot 0 set to the array
-                // result.
-                resultCollector.writeOpcode(3);
-                Decoder_TCN decoder_TCN_3 = new Decoder_TCN(new long[]{-4092107021193854279L, 4320860128924508382L});
-                decoder_TCN_3.toString();
-                resultCollector.writeShort(2, 0);
-                Decoder_TCN decoder_TCN_4 = new Decoder_TCN(new long[]{-3559567554130860423L, 4401551275849900565L});
-                decoder_TCN_4.toString();
-                resultCollector.writeShort(0, operandVector);
-                Decoder_TCN decoder_TCN_5 = new Decoder_TCN(new long[]{-1681471520593109549L, 5391495799288666756L});
-                decoder_TCN_5.toString();
+                new StringDecoder(new long[]{-6998595966085227938L, -1062740389998629553L}).toString();
+                // A table of 3 slots: slot 2 set to 0, then slot 0 set to the array result.
+                resultCollector.startTable(3);
+                new StringDecoder(new long[]{-4092107021193854279L, 4320860128924508382L}).toString();
+                resultCollector.addInt(2, 0);
+                new StringDecoder(new long[]{-3559567554130860423L, 4401551275849900565L}).toString();
+                resultCollector.addInt(0, operandVector);
+                new StringDecoder(new long[]{-1681471520593109549L, 5391495799288666756L}).toString();
                 // The byte value is only written into slot 1 when it is non-zero
                 if (value != 0) {
                     // Slot 1 is reserved first. The pointer then moves down one byte, for example
                     // from 40 to 39, the byte is stored there, and the new position goes into
                     // slots[1].
-                    resultCollector.writeIntAt(1, 0);
+                    resultCollector.align(1, 0);
                     ByteBuffer byteBuffer = resultCollector.buffer;
                     int position = resultCollector.pointer - 1;
                     resultCollector.pointer = position;
                     byteBuffer.put(position, value);
                     resultCollector.slots[1] = resultCollector.currentPosition();
                 }
-                Decoder_TCN decoder_TCN_6 = new Decoder_TCN(new long[]{2326602188470150740L, 8596791794060523478L});
-                decoder_TCN_6.toString();
-                // The same instruction value is passed to doneEmittingOpcode and then returned.
-                int newInstruction = resultCollector.newInstruction();
-                resultCollector.doneEmittingOpcode(newInstruction);
-                return newInstruction;
+                new StringDecoder(new long[]{2326602188470150740L, 8596791794060523478L}).toString();
+                // The same table offset is passed to finish and then returned.
+                int table = resultCollector.endTable();
+                resultCollector.finish(table);
+                return table;
             // Mirrors case 0 step for step.
             default:
                 operandVector = 0;
-                Decoder_TCN decoder_TCN_7 = new Decoder_TCN(new long[]{1283804838593615408L, 8792304535458395075L});
-                decoder_TCN_7.toString();
+                new StringDecoder(new long[]{1283804838593615408L, 8792304535458395075L}).toString();
                 List operands2 = this.operands;
                 if (operands2 != null) {
                     ArrayList operandOffsets = new ArrayList(IterableUtils.sizeOf(operands2));
@@ -84,33 +76,28 @@ public final class InvokeNode extends StringUtils {
                     while (it.hasNext()) {
                         operandOffsets.add(Integer.valueOf(((StringUtils) it.next()).emitCode(resultCollector)));
                     }
-                    operandVector = resultCollector.writeIntArray(ListUtilsKt.toIntArray(operandOffsets));
+                    operandVector = resultCollector.createIntVector(ListUtilsKt.toIntArray(operandOffsets));
                 }
                 byte value2 = this.operand.value;
-                Decoder_TCN decoder_TCN_8 = new Decoder_TCN(new long[]{-6934496058381627536L, 78503908389361135L});
-                decoder_TCN_8.toString();
-                resultCollector.writeOpcode(3);
-                Decoder_TCN decoder_TCN_9 = new Decoder_TCN(new long[]{-5537991084214462478L, -5758332891851096631L});
-                decoder_TCN_9.toString();
-                resultCollector.writeShort(2, 0);
-                Decoder_TCN decoder_TCN_10 = new Decoder_TCN(new long[]{-3326291799996870317L, 2662332283557939275L});
-                decoder_TCN_10.toString();
-                resultCollector.writeShort(0, operandVector);
-                Decoder_TCN decoder_TCN_11 = new Decoder_TCN(new long[]{6958559313389001894L, -6740545800660904101L});
-                decoder_TCN_11.toString();
+                new StringDecoder(new long[]{-6934496058381627536L, 78503908389361135L}).toString();
+                resultCollector.startTable(3);
+                new StringDecoder(new long[]{-5537991084214462478L, -5758332891851096631L}).toString();
+                resultCollector.addInt(2, 0);
+                new StringDecoder(new long[]{-3326291799996870317L, 2662332283557939275L}).toString();
+                resultCollector.addInt(0, operandVector);
+                new StringDecoder(new long[]{6958559313389001894L, -6740545800660904101L}).toString();
                 if (value2 != 0) {
-                    resultCollector.writeIntAt(1, 0);
+                    resultCollector.align(1, 0);
                     ByteBuffer byteBuffer2 = resultCollector.buffer;
                     int position2 = resultCollector.pointer - 1;
                     resultCollector.pointer = position2;
                     byteBuffer2.put(position2, value2);
                     resultCollector.slots[1] = resultCollector.currentPosition();
                 }
-                Decoder_TCN decoder_TCN_12 = new Decoder_TCN(new long[]{7265006923874439445L, 1782813476418308150L});
-                decoder_TCN_12.toString();
-                int newInstruction2 = resultCollector.newInstruction();
-                resultCollector.doneEmittingOpcode(newInstruction2);
-                return newInstruction2;
+                new StringDecoder(new long[]{7265006923874439445L, 1782813476418308150L}).toString();
+                int table2 = resultCollector.endTable();
+                resultCollector.finish(table2);
+                return table2;
         }
     }
 
@@ -118,8 +105,7 @@ public final class InvokeNode extends StringUtils {
      * Creates the list on first use. Order is kept and duplicates are not filtered.
      */
     public void addOperand(StringUtils operand) {
-        Decoder_TCN decoder_TCN = new Decoder_TCN(new long[]{7454225218159565787L, 172879134824364089L});
-        decoder_TCN.toString();
+        new StringDecoder(new long[]{7454225218159565787L, 172879134824364089L}).toString();
         List list = this.operands;
         if (list == null) {
             list = new ArrayList();

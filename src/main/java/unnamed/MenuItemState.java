@@ -89,7 +89,7 @@ public final class MenuItemState {
             // A restricted context cannot host the click method, so the item is rejected before
             // any lookup.
             if (inflater.menuContext.isRestricted()) {
-                String str = new Decoder_TCN(new long[]{-8640602926032164628L, 2102478552626992426L,
+                String str = new StringDecoder(new long[]{-8640602926032164628L, 2102478552626992426L,
                         8615189969675686482L, -4415633427902552122L, 3107802925493441700L, 4256916602546719369L,
                         762046597034281317L, -1763240430485966176L, -9143136123920963284L, -7956219574051958276L})
                         .toString();
@@ -110,10 +110,10 @@ public final class MenuItemState {
                 // match ClickListener.PARAM_TYPES exactly.
                 listener.method = hostClass.getMethod(methodName, ClickListener.PARAM_TYPES);
             } catch (Exception e) {
-                String message = new Decoder_TCN(new long[]{7646765594447977814L, -4367943923709135150L,
+                String message = new StringDecoder(new long[]{7646765594447977814L, -4367943923709135150L,
                         -4953121016482535424L, -7459380144966362626L, -522539803468851054L, 8790692139378514986L,
                         -392956003083206429L}).toString() + methodName
-                        + new Decoder_TCN(new long[]{4174425513617596097L, -6640490931816105377L,
+                        + new StringDecoder(new long[]{4174425513617596097L, -6640490931816105377L,
                         -7325063933269417575L}).toString() + hostClass.getName();
                 // A failed lookup becomes an InflateException that names the method and host
                 // class, with the original exception kept as its cause.
@@ -144,9 +144,9 @@ public final class MenuItemState {
             if (!actionViewSpecified) {
                 item.setActionView(this.actionViewResId);
             } else {
-                Log.w(new Decoder_TCN(new long[]{-8687073308828693361L, 2949316868095794087L,
+                Log.w(new StringDecoder(new long[]{-8687073308828693361L, 2949316868095794087L,
                         4552887763518306578L, -1117369428440731019L}).toString(),
-                        new Decoder_TCN(new long[]{-4426571688430595177L, 6564798601756030244L,
+                        new StringDecoder(new long[]{-4426571688430595177L, 6564798601756030244L,
                         -8617131750188141301L, 8030845297546412530L, 443850797002596456L, -420886179309892465L,
                         -5532145728754906445L, 6278927582340608828L, 1826976677215156150L, -8963338061368232754L,
                         -2151126657099026242L}).toString());
@@ -203,9 +203,9 @@ public final class MenuItemState {
             constructor.setAccessible(true);
             return constructor.newInstance(arguments);
         } catch (Exception e) {
-            Log.w(new Decoder_TCN(new long[]{6362719660964914783L, 8712514832096051692L, -655794697253358528L,
+            Log.w(new StringDecoder(new long[]{6362719660964914783L, 8712514832096051692L, -655794697253358528L,
                     5955032317063888290L}).toString(),
-                    new Decoder_TCN(new long[]{-8241047700401128767L, 2959117214870394785L, 678462358938408231L,
+                    new StringDecoder(new long[]{-8241047700401128767L, 2959117214870394785L, 678462358938408231L,
                     8145516942925785346L, -2670822838856533051L}).toString() + name, e);
             return null;
         }

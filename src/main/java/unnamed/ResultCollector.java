@@ -108,11 +108,4 @@ public final class ResultCollector {
         System.arraycopy(bytes, 0, buffer.array(), pointer, bytes.length);
         return endVector();
     }
-
-    public void writeOpcode(int fieldCount) { startTable(fieldCount); }
-    public void writeShort(int slot, int target) { addInt(slot, target); }
-    public int newInstruction() { return endTable(); }
-    public void doneEmittingOpcode(int root) { finish(root); }
-    public int writeIntArray(int[] offsets) { return createIntVector(offsets); }
-    public void writeIntAt(int size, int additional) { align(size, additional); }
 }
