@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Base64;
@@ -42,6 +43,7 @@ import java.util.zip.Inflater;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.luckypray.dexkit.DexKitBridge;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -292,7 +294,7 @@ public abstract class UtilityHelper {
                BaseTable table = valueTable.union(new NullValueTable());
                new StringDecoder(new long[]{-4500844753350877514L, -7203373870342632079L, -4176476037684510125L, -5163887790006517914L, -7059552621171020701L, -5813622669688003607L, -8868128248752876327L, -3356252962778278537L, 4761302357118012317L, 2169242457111676381L, -2374133198825165836L, 2839305173978021554L, 1967021082102250460L, 8873054947141991572L, 6997634676652569281L, -8630740331850971972L, -535923368837009290L, 7442093115738024017L}).toString();
                // The null kind keeps the table object itself as its value, not Java null.
-               value = (NullValueTable) table;
+               value = table;
                break;
             }
             case 14: {
@@ -407,9 +409,9 @@ public abstract class UtilityHelper {
       // Below 1 and above 99 the result is clamped to opaque black (0xFF000000) and opaque white
       // (0xFFFFFFFF).
       if (lightness < 1.0F) {
-         return -16777216;
+         return Color.BLACK;
       } else if (lightness > 99.0F) {
-         return -1;
+         return Color.WHITE;
       } else {
          float fy = (lightness + 16.0F) / 116.0F;
          float y;
@@ -488,14 +490,14 @@ public abstract class UtilityHelper {
    // Skips the current element, including all nested elements.
    public static void skipElement(XmlResourceParser parser) throws IOException, XmlPullParserException {
       // Must be called just after a start tag was read, since depth 1 stands for that tag. Returns
-      // once the matching end tag is consumed. Events 2 and 3 are START_TAG and END_TAG.
+      // once the matching end tag is consumed.
       int depth = 1;
 
       while(depth > 0) {
          int event = parser.next();
-         if (event == 2) {
+         if (event == XmlPullParser.START_TAG) {
             depth++;
-         } else if (event == 3) {
+         } else if (event == XmlPullParser.END_TAG) {
             depth--;
          }
       }
@@ -527,20 +529,19 @@ public abstract class UtilityHelper {
    public static FontResult queryProviderEntries(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
       PackageManager packageManager = context.getPackageManager();
       Resources resources = context.getResources();
-      String authority = (String)request.providerAuthority;
+      String authority = request.providerAuthority;
       ProviderInfo providerInfo = packageManager.resolveContentProvider(authority, 0);
       if (providerInfo == null) {
          throw new PackageManager.NameNotFoundException(new StringDecoder(new long[]{3196590171287586991L, -7339742463635945785L, 2768310975113244027L, 8828801735389139592L, 6782264888295596972L}).toString() + authority);
       }
 
       String packageName = providerInfo.packageName;
-      String expectedPackage = (String)request.providerPackage;
+      String expectedPackage = request.providerPackage;
       if (!packageName.equals(expectedPackage)) {
          throw new PackageManager.NameNotFoundException(new StringDecoder(new long[]{-2910367575786939917L, 6052581511895745511L, 1559032428271368165L, -2101849332356616694L}).toString() + authority + new StringDecoder(new long[]{4192679450071139747L, 7357576593103520371L, -4522651834684016832L, -9153857248561779874L}).toString() + expectedPackage);
       }
 
-      // 64 is GET_SIGNATURES.
-      Signature[] signatures = packageManager.getPackageInfo(providerInfo.packageName, 64).signatures;
+      Signature[] signatures = packageManager.getPackageInfo(providerInfo.packageName, PackageManager.GET_SIGNATURES).signatures;
       ArrayList signatureBytes = new ArrayList();
 
       for(Signature signature : signatures) {
@@ -551,7 +552,7 @@ public abstract class UtilityHelper {
       // certificate sets regardless of order. Duplicates must still appear the same number of
       // times.
       Collections.sort(signatureBytes, byteArrayComparator);
-      List certificateLists = (List)request.certificates;
+      List certificateLists = request.certificates;
       if (certificateLists == null) {
          // Resource id 0 yields an empty list. With no certificates in the request, no candidate
          // can match and the status is 1.
@@ -579,7 +580,7 @@ public abstract class UtilityHelper {
       }
 
       if (!matched) {
-         return new FontResult(1, (FontFileInfo[])null);
+         return new FontResult(1, null);
       }
 
       String providerAuthority = providerInfo.authority;
@@ -594,7 +595,7 @@ public abstract class UtilityHelper {
       try {
          String[] projection = new String[]{new StringDecoder(new long[]{5657620019174292030L, -5872788670400434433L}).toString(), new StringDecoder(new long[]{-172732242483993455L, -4825671323851687475L}).toString(), new StringDecoder(new long[]{8048784060734994712L, 1884312195882666914L, 8173910041762005781L}).toString(), new StringDecoder(new long[]{-252896476887117884L, 5008760339409582970L, -768461832271335875L, -6141252910139091790L}).toString(), new StringDecoder(new long[]{5747806096516655994L, 6735378568199397245L, 4603357172695401047L}).toString(), new StringDecoder(new long[]{-233304782278910731L, 4160801632478574117L, 5231652341490874304L}).toString(), new StringDecoder(new long[]{2978724432134252539L, -8893102802061182579L, 856899894315698633L}).toString()};
          String selection = new StringDecoder(new long[]{1593815714180496896L, 647266147457431208L, -7501758250877961832L}).toString();
-         String[] selectionArgs = new String[]{(String)request.query};
+         String[] selectionArgs = new String[]{request.query};
          if (client != null) {
             try {
                cursor = client.query(uri, projection, selection, selectionArgs, null, null);
@@ -648,7 +649,7 @@ public abstract class UtilityHelper {
 
    public static byte[] deflate(byte[] data) throws IOException {
       // Level 1 favours speed over ratio.
-      Deflater deflater = new Deflater(1);
+      Deflater deflater = new Deflater(Deflater.BEST_SPEED);
       ByteArrayOutputStream output = new ByteArrayOutputStream();
 
       // Closing the stream finishes the compressed data. The output is read only after that, so
@@ -677,10 +678,8 @@ public abstract class UtilityHelper {
       // Any failure while resolving or hooking is logged here and not rethrown.
       Throwable error = ResultUnwrapper.exceptionOrNull(result);
       if (error != null) {
-         HookLogger.log(new StringDecoder(new long[]{-8348633474732373676L, -5305524501406896012L, -4042024428046576866L, 4763838353090533084L, 5195699652745377647L, -7074771289072438905L, 5034485588156825548L, -1335360626725827054L}).toString(), error, false, 4);
+         HookLogger.log(new StringDecoder(new long[]{-8348633474732373676L, -5305524501406896012L, -4042024428046576866L, 4763838353090533084L, 5195699652745377647L, -7074771289072438905L, 5034485588156825548L, -1335360626725827054L}).toString(), error, false, Log.INFO);
       }
-
-      HookResult hookResult = (HookResult)(result instanceof FailureMarker ? null : result);
    }
 
    /**
@@ -826,8 +825,8 @@ public abstract class UtilityHelper {
          }
 
          lists = new ArrayList();
-         // Type 1 means the entries are references to further string arrays
-         if (TypedArrayUtil.getType(array, 0) == 1) {
+         // A reference type means the entries are references to further string arrays
+         if (TypedArrayUtil.getType(array, 0) == android.util.TypedValue.TYPE_REFERENCE) {
             for(int index = 0; index < array.length(); index++) {
                int itemId = array.getResourceId(index, 0);
                // Entries that are not references, with id 0, are skipped.
@@ -836,9 +835,8 @@ public abstract class UtilityHelper {
                   ArrayList decoded = new ArrayList();
 
                   for(String item : encoded) {
-                     // Flag 0 is Base64.DEFAULT. A malformed string throws
-                     // IllegalArgumentException.
-                     decoded.add(Base64.decode(item, 0));
+                     // A malformed string throws IllegalArgumentException.
+                     decoded.add(Base64.decode(item, Base64.DEFAULT));
                   }
 
                   lists.add(decoded);
@@ -850,7 +848,7 @@ public abstract class UtilityHelper {
             ArrayList decoded = new ArrayList();
 
             for(String item : encoded) {
-               decoded.add(Base64.decode(item, 0));
+               decoded.add(Base64.decode(item, Base64.DEFAULT));
             }
 
             lists.add(decoded);
@@ -865,7 +863,7 @@ public abstract class UtilityHelper {
 
    public static void writeShortLE(ByteArrayOutputStream stream, int value) throws IOException {
       // Only the low 16 bits of value are written.
-      writeLongLE(stream, (long)value, 2);
+      writeLongLE(stream, value, 2);
    }
 
    /**
@@ -892,17 +890,16 @@ public abstract class UtilityHelper {
     */
    public static FontFamilyEntry parseConfigNode(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
       int event;
-      // Advances to the first start tag. Event 1 is END_DOCUMENT, reached when the document has no
-      // element.
+      // Advances to the first start tag. END_DOCUMENT is reached when the document has no element.
       do {
          event = parser.next();
-      } while(event != 2 && event != 1);
+      } while(event != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT);
 
-      if (event != 2) {
+      if (event != XmlPullParser.START_TAG) {
          throw new XmlPullParserException(new StringDecoder(new long[]{8577990345872628313L, 2162622184987039485L, 3662413921955878011L, -1625098643642887919L}).toString());
       }
 
-      parser.require(2, (String)null, new StringDecoder(new long[]{-5252363580807731088L, -9016965007844401706L, -6727372587568682282L}).toString());
+      parser.require(XmlPullParser.START_TAG, null, new StringDecoder(new long[]{-5252363580807731088L, -9016965007844401706L, -6727372587568682282L}).toString());
       if (parser.getName().equals(new StringDecoder(new long[]{3951085920189794295L, 6007729292459313642L, -1903416456640863223L}).toString())) {
          TypedArray familyAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontAttrs.FONT_FAMILY_FONT_ATTRS);
          String authority = familyAttrs.getString(0);
@@ -916,7 +913,7 @@ public abstract class UtilityHelper {
          familyAttrs.recycle();
          if (authority != null && providerPackage != null && query != null) {
             // A provider entry ignores any child elements, so all of them are skipped.
-            while(parser.next() != 3) {
+            while(parser.next() != XmlPullParser.END_TAG) {
                skipElement(parser);
             }
 
@@ -926,8 +923,8 @@ public abstract class UtilityHelper {
 
          ArrayList fileEntries = new ArrayList();
 
-         while(parser.next() != 3) {
-            if (parser.getEventType() != 2) {
+         while(parser.next() != XmlPullParser.END_TAG) {
+            if (parser.getEventType() != XmlPullParser.START_TAG) {
                continue;
             }
 
@@ -967,7 +964,7 @@ public abstract class UtilityHelper {
                fontAttrs.recycle();
 
                // Children of a font element are skipped.
-               while(parser.next() != 3) {
+               while(parser.next() != XmlPullParser.END_TAG) {
                   skipElement(parser);
                }
 
@@ -997,7 +994,7 @@ public abstract class UtilityHelper {
       byte[] bytes = new byte[length];
 
       for(int index = 0; index < length; ++index) {
-         bytes[index] = (byte)((int)(value >> index * 8 & 255L));
+         bytes[index] = (byte)(value >> index * 8 & 255L);
       }
 
       stream.write(bytes);
