@@ -6,6 +6,6 @@ public final class ElementFormatter implements Transformer {
 
     @Override
     public Object apply(Object record) {
-        return ((ClassTypeInfo) ((ClassDescriptor) record).superclass.createValue()).name;
+        return ((ClassTypeInfo) ((ClassDescriptor) record).typeInfo.createValue()).name;
     }
 }

@@ -30,7 +30,7 @@ public final class TypedValue {
             new StringDecoder(new long[]{5615629835751777259L, -8898451950026232574L, -3599799099288520248L, 4253760919529926707L, 1135539051930840171L, 8634188399539657919L, -8429237794644907981L, 8747361287713634800L, -8125011683727568010L, 6182142705100924218L, -5366365994871145657L}).toString();
             // Prints the type's own Java name, held by the field named superclass. The resolved
             // object must be a NamedEntry.
-            builder.append(((NamedEntry) ((ClassDescriptor) value).superclass.createValue()).name);
+            builder.append(((NamedEntry) ((ClassDescriptor) value).typeInfo.createValue()).name);
             break;
          }
          case 9: {

@@ -7,17 +7,17 @@ import org.luckypray.dexkit.DexKitBridge;
  * (null when it has none or the bridge holds no such record), or with kind 1 its interface records
  * by its interface ids. The other kinds name look-ups that are not served: createValue throws.
  */
-public class DexMethodLookup implements ValueSupplier {
+public class DexClassLookup implements ValueSupplier {
     private final DexKitBridge bridge;
     private final ClassDescriptor owner;
     private final int dexId;
     private final int kind;
 
-    public DexMethodLookup(ClassDescriptor owner, DexKitBridge bridge, int dexId) {
+    public DexClassLookup(ClassDescriptor owner, DexKitBridge bridge, int dexId) {
         this(bridge, owner, dexId, -1);
     }
 
-    public DexMethodLookup(DexKitBridge bridge, ClassDescriptor owner, int dexId, int kind) {
+    public DexClassLookup(DexKitBridge bridge, ClassDescriptor owner, int dexId, int kind) {
         this.bridge = bridge;
         this.owner = owner;
         this.dexId = dexId;
@@ -27,13 +27,13 @@ public class DexMethodLookup implements ValueSupplier {
     @Override
     public Object createValue() {
         if (kind == -1) {
-            return owner.typeId == null ? null : bridge.getClassById(dexId, owner.typeId);
+            return owner.superClassId == null ? null : bridge.getClassById(dexId, owner.superClassId);
         }
         if (kind != 1) {
             throw new UnsupportedOperationException("Look-up kind " + kind + " is not served");
         }
         BridgeResultList interfaces = new BridgeResultList();
-        for (Object id : owner.fields) {
+        for (Object id : owner.interfaceIds) {
             interfaces.add(bridge.getClassById(dexId, (Integer) id));
         }
         return interfaces;
