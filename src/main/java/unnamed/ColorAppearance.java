@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 /**
- * Holds hue in degrees, chroma, lightness J and a brightness-like value. The last two fields hold
- * hue-rotated components.
+ * Holds hue in degrees, chroma and lightness J, then J*, a* and b*, the last two hue-rotated
+ * components.
  */
 public final class ColorAppearance {
     public final float hue;
@@ -85,13 +85,13 @@ public final class ColorAppearance {
         double blueAdapted = bA;
         // Opponent axes are a = (11R − 12G + B)/11 and b = (R + G − 2B)/9. p2 is the achromatic
         // sum (40R + 20G + B)/20.
-        float red_a = (float) (gA * -12.0 + rA * 11.0 + blueAdapted) / 11.0F;
-        float green_a = (float) (rA + gA - blueAdapted * 2.0) / 9.0F;
+        float a = (float) (gA * -12.0 + rA * 11.0 + blueAdapted) / 11.0F;
+        float b = (float) (rA + gA - blueAdapted * 2.0) / 9.0F;
         float greenScaled = gA * 20.0F;
         float u = (21.0F * bA + (rA * 20.0F + greenScaled)) / 20.0F;
         float p2 = (rA * 40.0F + greenScaled + bA) / 20.0F;
 
-        float atanDegrees = (float) Math.atan2(green_a, red_a) * 180.0F / 3.1415927F;
+        float atanDegrees = (float) Math.atan2(b, a) * 180.0F / 3.1415927F;
         // atan2 gives −180..180 degrees; adding 360 maps hue into 0..360.
         if (atanDegrees < 0.0F) {
             atanDegrees += 360.0F;
@@ -104,23 +104,23 @@ public final class ColorAppearance {
         float aw = viewingConditions.aw;
         float surround = viewingConditions.c;
         // J = 100·(A/Aw)^(c·z), so when the achromatic response equals aw, J is 100.
-        float j2 = (float) Math.pow(ac / aw, viewingConditions.z * surround) * 100.0F;
-        Math.sqrt(j2 / 100.0F);
+        float j = (float) Math.pow(ac / aw, viewingConditions.z * surround) * 100.0F;
+        Math.sqrt(j / 100.0F);
         float awPlusFour = aw + 4.0F;
         float t = (float) (Math.cos((atanDegrees < 20.14 ? 360.0F + atanDegrees : atanDegrees) * 3.141592653589793 / 180.0 + 2.0) + 3.8)
                 * 0.25F * 3846.1538F * viewingConditions.nc * viewingConditions.ncb
-                * (float) Math.sqrt(green_a * green_a + red_a * red_a) / (u + 0.305F);
+                * (float) Math.sqrt(b * b + a * a) / (u + 0.305F);
         // Chroma is alpha·√(J/100); toArgb divides by the same root to recover alpha.
         float alpha = (float) Math.pow(1.64 - Math.pow(0.29, viewingConditions.n), 0.73) * (float) Math.pow(t, 0.9);
 
-        float alphaPow = alpha * (float) Math.sqrt(j2 / 100.0);
-        float m = viewingConditions.flRoot * alphaPow;
+        float chroma = alpha * (float) Math.sqrt(j / 100.0);
+        float m = viewingConditions.flRoot * chroma;
         Math.sqrt(alpha * surround / awPlusFour);
         float mStar = (float) Math.log(m * 0.0228F + 1.0F) * 43.85965F;
-        float mc1 = mStar * (float) Math.cos(hRad);
-        float mc2 = mStar * (float) Math.sin(hRad);
+        float aStar = mStar * (float) Math.cos(hRad);
+        float bStar = mStar * (float) Math.sin(hRad);
 
-        return new ColorAppearance(atanDegrees, alphaPow, j2, 1.7F * j2 / (0.007F * j2 + 1.0F), mc1, mc2);
+        return new ColorAppearance(atanDegrees, chroma, j, 1.7F * j / (0.007F * j + 1.0F), aStar, bStar);
     }
 
     public final int toArgb(ViewingConditions viewingConditions) {
