@@ -14,9 +14,9 @@ public final class ClassDescriptor extends AnnotationHolder {
     public final List interfaceIds;
     public final List methodIds;
     public final List fieldIds;
-    public final DexFieldRef typeInfo;
-    public final DexFieldRef superClass;
-    public final DexFieldRef interfaces;
+    public final LazyValue typeInfo;
+    public final LazyValue superClass;
+    public final LazyValue interfaces;
     public final String className;
     public final int modifiers;
     public final Integer superClassId;

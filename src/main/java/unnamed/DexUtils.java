@@ -590,9 +590,9 @@ public abstract class DexUtils {
         return new DescriptorRecord(bridge, id, dexId, classId, modifiers, text, offset14 != 0 ? table.buffer.getInt(offset14 + table.position) : 0);
     }
 
-    public static DexFieldRef createLazy(ValueSupplier valueSupplier) {
+    public static LazyValue createLazy(ValueSupplier valueSupplier) {
         new StringDecoder(new long[]{-685766396486929145L, -8200934040990757704L, -7991783967777786824L}).toString();
-        return new DexFieldRef(valueSupplier);
+        return new LazyValue(valueSupplier);
     }
 
     /**

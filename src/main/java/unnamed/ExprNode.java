@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A node whose kind picks how encode reads value and operand. Kind 0 expects a HookEntry and an
+ * A node whose kind picks how encode reads value and operand. Kind 0 expects a StringMatcher and an
  * InvokeNode, kind 1 a list of strings and a child ExprNode, and any other kind a collection of
  * AnnotationHolder and any query node.
  */
@@ -21,15 +21,15 @@ public final class ExprNode extends StringUtils {
     }
 
     /**
-     * Replaces the node's value with a new HookEntry in DEFAULT mode with the flag off. Only kind
-     * 0 reads value as a HookEntry.
+     * Replaces the node's value with a new StringMatcher in DEFAULT mode with the flag off. Only kind
+     * 0 reads value as a StringMatcher.
      */
     public static void setLabel(ExprNode node, String str) {
         DefaultValue mode = DefaultValue.DEFAULT;
         new StringDecoder(new long[]{-3707646754336130190L, 1254613793731004258L, -6810501009307981762L}).toString();
         new StringDecoder(new long[]{-1251768591242402168L, -5397009584797514771L, 4101029779057405150L}).toString();
         boolean flag = false;
-        node.value = new HookEntry(str, mode, flag);
+        node.value = new StringMatcher(str, mode, flag);
     }
 
     @Override public final int emitCode(ResultCollector builder) { return encode(builder); }
@@ -43,7 +43,7 @@ public final class ExprNode extends StringUtils {
         switch (this.kind) {
             case 0: {
                 new StringDecoder(new long[]{-4888428265576256883L, -3675377131230527271L}).toString();
-                HookEntry entry = (HookEntry) this.value;
+                StringMatcher entry = (StringMatcher) this.value;
                 // A null entry or operand is written as offset 0.
                 int entryOffset = entry != null ? entry.write(builder) : 0;
                 InvokeNode invokeNode = (InvokeNode) this.operand;

@@ -197,7 +197,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      */
     public final boolean dismissPopup() {
         PopupTouchTarget popup = resolvePopup();
-        if (popup != null && popup.isShowing()) popup.performClick();
+        if (popup != null && popup.isShowing()) popup.dismiss();
         return true;
     }
 

@@ -17,8 +17,8 @@ public class PopupTouchTarget extends ListPopup {
         return (ListView) popupWindow.getContentView();
     }
 
-    /** A click ends the popup: it closes, as a menu does once an item is chosen. */
-    public void performClick() {
+    /** Closes the popup, as a menu does once an item is chosen. */
+    public void dismiss() {
         popupWindow.dismiss();
     }
 }

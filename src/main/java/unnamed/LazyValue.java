@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A value made by its supplier on first use and kept from then on. */
-public final class DexFieldRef {
+public final class LazyValue {
     private ValueSupplier supplier;
     private Object value;
 
-    public DexFieldRef(ValueSupplier supplier) {
+    public LazyValue(ValueSupplier supplier) {
         this.supplier = supplier;
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * A string matcher written as one table: slot 0 the string, slot 1 the mode's byte, slot 2 the
  * flag. A 0 mode and a false flag are left out, as FlatBuffers does with defaults.
  */
-public final class HookEntry {
+public final class StringMatcher {
     private final String text;
     private final DefaultValue mode;
     private final boolean flag;
 
-    public HookEntry(String text, DefaultValue mode, boolean flag) {
+    public StringMatcher(String text, DefaultValue mode, boolean flag) {
         this.text = text;
         this.mode = mode;
         this.flag = flag;
