@@ -11,8 +11,10 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.RemoteException;
+import android.provider.FontsContract;
 import android.util.Base64;
 import android.util.Log;
 import android.util.Xml;
@@ -463,7 +465,7 @@ public abstract class UtilityHelper {
       return result;
    }
 
-   public static float getLightnessThreshold() {
+   public static float midGreyLuminance() {
       // This is Y on the 0..100 scale for L* 50: (66 / 116)^3 * 100 ≈ 18.42.
       return (float)Math.pow((50.0F + 16.0) / 116.0, 3.0) * 100.0F;
    }
@@ -508,7 +510,7 @@ public abstract class UtilityHelper {
     * scale. For example, 128 gives about 21.59 and 255 gives 100.
     */
    public static float channelToLinear(int component) {
-      float normalized = (float)component / 255.0F;
+      float normalized = component / 255.0F;
       float linear;
       // Up to about channel value 10 the curve is a straight line rather than the power law.
       if (normalized <= 0.04045F) {
@@ -580,7 +582,7 @@ public abstract class UtilityHelper {
       }
 
       if (!matched) {
-         return new FontResult(1, null);
+         return new FontResult(FontsContract.FontFamilyResult.STATUS_WRONG_CERTIFICATES, null);
       }
 
       String providerAuthority = providerInfo.authority;
@@ -614,7 +616,7 @@ public abstract class UtilityHelper {
             int italicColumn = cursor.getColumnIndex(new StringDecoder(new long[]{8095242130988863129L, -2603505851366703282L, -2888482266334143132L}).toString());
 
             while(cursor.moveToNext()) {
-               int resultCode = resultCodeColumn != -1 ? cursor.getInt(resultCodeColumn) : 0;
+               int resultCode = resultCodeColumn != -1 ? cursor.getInt(resultCodeColumn) : FontsContract.Columns.RESULT_CODE_OK;
                int ttcIndex = ttcIndexColumn != -1 ? cursor.getInt(ttcIndexColumn) : 0;
                Uri fileUri;
                // Without a file id column, the row id is appended to the base URI. With one, the
@@ -627,7 +629,7 @@ public abstract class UtilityHelper {
 
                // Absent columns default to result code 0, collection index 0, weight 400 and
                // upright.
-               int weight = weightColumn != -1 ? cursor.getInt(weightColumn) : 400;
+               int weight = weightColumn != -1 ? cursor.getInt(weightColumn) : FontStyle.FONT_WEIGHT_NORMAL;
                boolean italic = italicColumn != -1 && cursor.getInt(italicColumn) == 1;
                entries.add(new FontFileInfo(fileUri, ttcIndex, weight, italic, resultCode));
             }
@@ -644,7 +646,7 @@ public abstract class UtilityHelper {
       }
 
       FontFileInfo[] files = (FontFileInfo[])entries.toArray(new FontFileInfo[0]);
-      return new FontResult(0, files);
+      return new FontResult(FontsContract.FontFamilyResult.STATUS_OK, files);
    }
 
    public static byte[] deflate(byte[] data) throws IOException {
@@ -888,7 +890,7 @@ public abstract class UtilityHelper {
     * Parses a font family resource. Returns a provider entry when authority, package and query are
     * all present, a file list when at least one font child exists, and otherwise null.
     */
-   public static FontFamilyEntry parseConfigNode(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+   public static FontFamilyEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
       int event;
       // Advances to the first start tag. END_DOCUMENT is reached when the document has no element.
       do {
@@ -937,7 +939,7 @@ public abstract class UtilityHelper {
                   weightIndex = 1;
                }
 
-               int weight = fontAttrs.getInt(weightIndex, 400);
+               int weight = fontAttrs.getInt(weightIndex, FontStyle.FONT_WEIGHT_NORMAL);
                // Italic only when the value is exactly 1.
                boolean italic = 1 == fontAttrs.getInt(fontAttrs.hasValue(6) ? 6 : 2, 0);
                int ttcIndexIndex = 9;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ViewingConditions {
     public static final ViewingConditions DEFAULT = new ViewingConditions(UtilityHelper.d65WhitePoint,
-            (float) (200.0 / Math.PI * UtilityHelper.getLightnessThreshold() / 100.0), UtilityHelper.getLightnessThreshold());
+            (float) (200.0 / Math.PI * UtilityHelper.midGreyLuminance() / 100.0), UtilityHelper.midGreyLuminance());
 
     public final float n, aw, nbb, ncb, c, nc, fl, flRoot, z;
     /** Per cone channel, the degree-of-adaptation gain towards the white point. */

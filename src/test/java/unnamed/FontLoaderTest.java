@@ -105,7 +105,7 @@ public class FontLoaderTest {
     }
 
     @Test
-    public void skipElementAndParseConfigNodeOnDocumentWithoutElement() throws Exception {
+    public void skipElementAndParseFontFamilyOnDocumentWithoutElement() throws Exception {
         XmlResourceParser xml = parser("<a><b><c><d/></c><c/></b><e/></a>");
         xml.next();
         xml.next();
@@ -117,6 +117,6 @@ public class FontLoaderTest {
         assertEquals("e", xml.getName());
 
         assertThrows(XmlPullParserException.class,
-                () -> UtilityHelper.parseConfigNode(parser("<!-- no element -->"), context.getResources()));
+                () -> UtilityHelper.parseFontFamily(parser("<!-- no element -->"), context.getResources()));
     }
 }
