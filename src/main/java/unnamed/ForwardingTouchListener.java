@@ -95,7 +95,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
             // Only the copy is recycled; the incoming event belongs to the caller.
             forwarded.recycle();
             int actionMasked = event.getActionMasked();
-            // Up (1) and cancel (3) end the gesture, so forwarding stops after them.
+            // Up and cancel end the gesture, so forwarding stops after them.
             canForward = actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL;
             if (!goesOn || !canForward) {
                 handled = !stopForwarding();
@@ -146,7 +146,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         if (canForward) {
             // Cancel the host view's own touch handling once forwarding starts
             long uptimeMillis = SystemClock.uptimeMillis();
-            // Synthetic cancel (action 3) at 0,0 so the host stops its own gesture handling.
+            // Synthetic cancel at 0,0 so the host stops its own gesture handling.
             MotionEvent cancel = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
             this.view.onTouchEvent(cancel);
             cancel.recycle();

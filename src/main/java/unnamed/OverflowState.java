@@ -33,7 +33,7 @@ public final class OverflowState {
     /** Closes the overflow popup if it is showing. */
     public void hide() {
         if (overflowPopup != null && overflowPopup.getPopupTouchTarget().isShowing()) {
-            overflowPopup.getPopupTouchTarget().popupWindow.dismiss();
+            overflowPopup.getPopupTouchTarget().dismiss();
         }
     }
 }

@@ -16,7 +16,6 @@ public final class PopupTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         int x = (int) event.getX();
         int y = (int) event.getY();
-        // Action 0 is ACTION_DOWN and action 1 is ACTION_UP.
         if (action == MotionEvent.ACTION_DOWN) {
             PopupWindow popUpMenu = owner.popupWindow;
             if (popUpMenu != null && popUpMenu.isShowing() && x >= 0 && x < owner.popupWindow.getWidth() && y >= 0 && y < owner.popupWindow.getHeight()) {
